@@ -1,0 +1,12 @@
+package app.auth;
+
+import androidx.annotation.NonNull;
+
+public final class MicrosoftAuthCredential extends ProviderCredential {
+    /**
+     * Only passes arguments on; an empty provider id throws.
+     */
+    public MicrosoftAuthCredential(@NonNull String providerId, @NonNull String message) {
+        super(providerId, message);
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.List;
+
+import safeparcel.ParcelableBase;
+
+/**
+ * Base user type exposing reauthentication, provider data and the owning auth instance.
+ */
+public abstract class UserBase extends ParcelableBase {
+    @NonNull
+    public abstract Task<AuthResult> reauthenticate(@NonNull final AuthBase credential);
+    @NonNull
+    public abstract List<UserInfo> getProviderDataList();
+    @NonNull
+    public abstract FirebaseAuth getFirebaseAuth();
+    /**
+     * Returns MultiFactorInfo even though the method is named for metadata.
+     */
+    @NonNull
+    public abstract MultiFactorInfo getUserMetadata();
+}

@@ -1,0 +1,20 @@
+package app.auth;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONObject;
+
+import safeparcel.ParcelableBase;
+
+/**
+ * Profile data from one provider; the timestamp is a long.
+ */
+public abstract class UserInfo extends ParcelableBase {
+    public abstract long getLastSignInTimestamp();
+    @NonNull
+    public abstract String getProviderId();
+    public abstract JSONObject toJson();
+    @NonNull
+    public abstract String getUid();
+    public abstract String getDisplayName();
+}

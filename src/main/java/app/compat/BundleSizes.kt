@@ -1,0 +1,28 @@
+package app.compat
+
+import android.os.Bundle
+import android.util.Size
+import android.util.SizeF
+
+/**
+ * Static wrappers let Java callers store nullable Size and SizeF values.
+ */
+object BundleSizes {
+    @JvmStatic
+    fun putSize(
+        bundle: Bundle,
+        key: String,
+        value: Size?,
+    ) {
+        bundle.putSize(key, value)
+    }
+
+    @JvmStatic
+    fun putSizeF(
+        bundle: Bundle,
+        key: String,
+        value: SizeF?,
+    ) {
+        bundle.putSizeF(key, value)
+    }
+}

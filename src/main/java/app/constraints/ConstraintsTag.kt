@@ -1,0 +1,15 @@
+package app.constraints
+
+import h4.Logger
+
+object ConstraintsTag {
+    /**
+     * Exposes TAG as a static field to Java callers.
+     */
+    @JvmField
+    val TAG: String
+
+    init {
+        TAG = Logger.tagWithPrefix("WorkConstraintsTracker")
+    }
+}

@@ -1,0 +1,21 @@
+package app.constraints
+
+import q4.WorkSpec
+
+/**
+ * A component which tracks constraints of given [WorkSpec]s.
+ */
+interface ConstraintsTracker {
+    /**
+     * Replaces the set of [WorkSpec]s constraints to be tracked.
+     *
+     * @param workSpecs List of [WorkSpec]
+     */
+    fun replace(workSpecs: Iterable<WorkSpec>)
+
+    /**
+     * WorkConstraintsTracker forwards this to each of its controllers.
+     */
+    fun reset()
+
+}

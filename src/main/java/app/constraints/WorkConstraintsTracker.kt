@@ -1,0 +1,117 @@
+package app.constraints
+
+import h4.Logger
+import n4.BatteryChargingController
+import n4.BatteryNotLowController
+import n4.ConstraintController
+import n4.NetworkConnectedController
+import n4.NetworkMeteredController
+import n4.NetworkNotRoamingController
+import n4.NetworkUnmeteredController
+import n4.StorageNotLowController
+import o4.Trackers
+import q4.WorkSpec
+
+/**
+ * A component which tracks constraints of given [WorkSpec]s.
+ */
+class WorkConstraintsTracker(
+    private val callback: WorkSpecsCallback?,
+    private val constraintControllers: Array<ConstraintController<*>>
+) : ConstraintsTracker, ConstraintController.ConstraintListener {
+    /**
+     * Keeps controller updates, checks and callback delivery from interleaving across threads.
+     */
+    private val lock = Any()
+
+    /**
+     * The four network controllers share one network state tracker.
+     */
+    constructor(trackers: Trackers, callback: WorkSpecsCallback?) : this(
+        callback,
+        arrayOf(
+            BatteryChargingController(trackers.batteryChargingTracker),
+            BatteryNotLowController(trackers.batteryNotLowTracker),
+            StorageNotLowController(trackers.storageNotLowTracker),
+            NetworkConnectedController(trackers.networkStateTracker),
+            NetworkUnmeteredController(trackers.networkStateTracker),
+            NetworkNotRoamingController(trackers.networkStateTracker),
+            NetworkMeteredController(trackers.networkStateTracker)
+        )
+    )
+
+    override fun replace(workSpecs: Iterable<WorkSpec>) {
+        synchronized(lock) {
+            // Listeners are detached first so controllers cannot report changes against a
+            // half-replaced set.
+            for (controller in constraintControllers) {
+                controller.setListener(null)
+            }
+            for (controller in constraintControllers) {
+                controller.replace(workSpecs)
+            }
+            // Reattached only after every controller holds the new work specs.
+            for (controller in constraintControllers) {
+                controller.setListener(this)
+            }
+        }
+    }
+
+    override fun onConstraintChanged(workSpecs: List<WorkSpec>) {
+        synchronized(lock) {
+            val unconstrainedWorkSpecs = ArrayList<WorkSpec>()
+            for (workSpec in workSpecs) {
+                // Needs every controller to agree, not only the one that reported.
+                if (isUnconstrained(workSpec.id)) {
+                    unconstrainedWorkSpecs.add(workSpec)
+                }
+            }
+            for (workSpec in unconstrainedWorkSpecs) {
+                Logger.get().log(ConstraintsTag.TAG, "Constraints met for $workSpec")
+            }
+            if (callback != null) {
+                // Called even with an empty list when nothing qualified.
+                callback.onUnconstrained(unconstrainedWorkSpecs)
+            }
+        }
+    }
+
+    override fun onConstrained(workSpecs: List<WorkSpec>) {
+        synchronized(lock) {
+            if (callback != null) {
+                callback.onConstrained(workSpecs)
+            }
+        }
+    }
+
+    /**
+     * With no controllers, every id counts as unconstrained.
+     */
+    fun isUnconstrained(workSpecId: String): Boolean {
+        synchronized(lock) {
+            var controller: ConstraintController<*>? = null
+            // Stops at the first constraining controller; only that one is logged.
+            for (cc in constraintControllers) {
+                if (cc.isConstrained(workSpecId)) {
+                    controller = cc
+                    break
+                }
+            }
+            if (controller != null) {
+                Logger.get().log(
+                    ConstraintsTag.TAG, "Work " + workSpecId + " constrained by "
+                            + controller.javaClass.simpleName
+                )
+            }
+            return controller == null
+        }
+    }
+
+    override fun reset() {
+        synchronized(lock) {
+            for (controllers in constraintControllers) {
+                controllers.reset()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.constraints
+
+import q4.WorkSpec
+
+/**
+ * A `callback` that notifies whenever a list of [WorkSpec]s are (un)constrained.
+ */
+interface WorkSpecsCallback {
+    /**
+     * A callback invoked by the [WorkConstraintsTracker] when a set of [WorkSpec]s are
+     * constrained.
+     *
+     * @param workSpecs A List of [WorkSpec]s
+     */
+    fun onConstrained(workSpecs: List<WorkSpec>)
+
+    /**
+     * A callback invoked by the [WorkConstraintsTracker] when a set of [WorkSpec]s are
+     * unconstrained.
+     *
+     * @param workSpecs A List of [WorkSpec]s
+     */
+    fun onUnconstrained(workSpecs: List<WorkSpec>)
+
+}

@@ -1,0 +1,73 @@
+package app.di2
+
+import com.google.protobuf.ByteString
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.model.PdfFileProto
+import app.storage.ScanRepository
+
+class AddPasswordPDFPlugin (
+
+    private val addPasswordToPdfService: ScanRepository
+
+) : FlutterPlugin, MethodCallHandler {
+    private lateinit var methodChannel: MethodChannel
+    /**
+     * Runs on Main because Flutter requires result.success to be called on the platform thread.
+     */
+    private val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main)
+
+    private fun setupChannel(messenger: BinaryMessenger) {
+        // The channel name must match the Dart side exactly, and both sides exchange protobuf
+        // bytes.
+        methodChannel = MethodChannel(messenger, "scan/pdf/password")
+        methodChannel.setMethodCallHandler(this)
+    }
+
+    private fun teardownChannel() {
+        // Clearing the handler stops this plugin receiving calls once the engine detaches.
+        methodChannel.setMethodCallHandler(null)
+    }
+
+    override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        setupChannel(binding.binaryMessenger)
+    }
+
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        teardownChannel()
+    }
+
+    override fun onMethodCall(call: MethodCall, result: Result) {
+        when (call.method) {
+            "add" -> {
+                // Passes the PDF and password to the service and replies with the resulting file bytes
+                scope.launch {
+                    // The arguments are expected to be the serialized PasswordRequest as a byte
+                    // array.
+                    val addPasswordRequest =
+                        PdfFileProto.PasswordRequest.newBuilder()
+                            .mergeFrom(call.arguments as ByteArray)
+                            .build()
+                    val pdfFile = addPasswordRequest.pdfFile.toByteArray()
+                    val password = addPasswordRequest.password
+                    // The service's return value is copied into the response's pdfFile field and
+                    // sent back as protobuf bytes.
+                    val filePath = addPasswordToPdfService.saveBytes(pdfFile, password)
+                    val addPasswordResponse = PdfFileProto.PdfFileRequest.newBuilder()
+                        .setPdfFile(ByteString.copyFrom(filePath))
+                        .build()
+                    result.success(addPasswordResponse.toByteArray())
+                }
+            }
+            else -> result.notImplemented()
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.di2
+
+import android.content.Context
+import app.camera.ScannerPlugin
+import app.camera.StorageManager
+import app.camera.control.CameraController
+import app.export.ExportService
+import app.importing.ImportManager
+import app.io.FileReader
+import app.io.ImageLoader
+import app.io.Thumbnailer
+import app.io.Uploader
+import app.jobs.JobQueue
+import app.jobs.ProcessingJob
+import app.output.ExportWriter
+import app.pages.PageLoader
+import app.pages.PageWriter
+import app.pipeline.ScanPipeline
+import app.pipeline.ViewController
+import app.scan.PdfToImageService
+import app.scan.ScanHistoryStore
+import app.scan.ScanRepository
+import app.share.ExportFormatter
+import app.share.ExportOptions
+import app.share.FileManager
+import app.share.FileMimeTypeService
+import app.share.ImageCompressor
+import app.share.NativeShareService
+import app.storage.CompressImageService
+import app.storage.FolderDao
+import app.storage.ImageProcessor
+import app.storage.SettingsDao
+import cutquad.CutImageFromQuadrilateralPlugin
+import image.filter.BaseFilter
+import image.filter.SharpenFilter
+import image.filter.ToneFilter
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import pdfimport.ImportPdfPlugin
+import scanner.app.documents.scanshot.MainActivity
+import scanner.plugins.composition.CompositePlugin
+
+/**
+ * Every binding is a factory, so each lookup builds a new instance; nothing here is shared between
+ * callers.
+ */
+val module = module {
+    // Each lambda hands its scope and parameters on, but no factory below reads the parameters.
+    factory { createSettingsStore(this, it) }
+    factory { createImportManager(this, it) }
+    factory { createDefaultConfig(this, it) }
+    factory { createDocumentProcessor(this, it) }
+    factory { createScanPipeline(this, it) }
+    factory { createStorageManager(this, it) }
+    factory { createSyncUseCase(this, it) }
+    factory { createLocalHelper(this, it) }
+    factory { createCameraController(this, it) }
+    factory { createScanController(this, it) }
+    factory { createPageSource(this, it) }
+    factory { createViewController(this, it) }
+    factory { createExportService(this, it) }
+    factory { createScanRepositoryHolder(this, it) }
+}
+
+/**
+ * The name does not match the type built: this returns a CutImageFromQuadrilateralPlugin, not a
+ * settings store.
+ */
+fun createSettingsStore(scope: Scope, it: ParametersHolder) = CutImageFromQuadrilateralPlugin(
+    scope.get<SettingsDao>()
+)
+
+fun createImportManager(scope: Scope, it: ParametersHolder) = ImportManager(
+    scope.get<FileReader>(),
+    scope.get<ImageLoader>(),
+    scope.get<Thumbnailer>(),
+    scope.get<Uploader>()
+)
+
+fun createDefaultConfig(scope: Scope, it: ParametersHolder) = DefaultConfig()
+
+/**
+ * Argument order must follow the SharePlugin constructor; each dependency is resolved from the
+ * same scope on every call.
+ */
+fun createDocumentProcessor(scope: Scope, it: ParametersHolder) = SharePlugin(
+    scope.get<CompressImageService>(),
+    scope.get<FileMimeTypeService>(),
+    scope.get<ExportFormatter>(),
+    scope.get<ExportOptions>(),
+    scope.get<ImageCompressor>(),
+    scope.get<FileManager>(),
+    scope.get<NativeShareService>()
+)
+
+fun createScanPipeline(scope: Scope, it: ParametersHolder) = ScanPipeline(
+    scope.get<ProcessingJob>(),
+    scope.get<JobQueue>(),
+    scope.get<SharpenFilter>(),
+    scope.get<BaseFilter>(),
+    scope.get<ToneFilter>()
+)
+
+fun createStorageManager(scope: Scope, it: ParametersHolder) = StorageManager(
+    scope.get<ImageProcessor>(),
+    scope.get<FolderDao>()
+)
+
+/**
+ * Builds an ImportPdfPlugin; callers find it by type, so the function name has no effect on
+ * lookup.
+ */
+fun createSyncUseCase(scope: Scope, it: ParametersHolder) = ImportPdfPlugin(
+    scope.get<ScanHistoryStore>(),
+    scope.get<PdfToImageService>()
+)
+
+fun createLocalHelper(scope: Scope, it: ParametersHolder) = LocalHelper()
+
+/**
+ * Throws if MainActivity.instance is null, so this may only be resolved while the activity is set;
+ * resolving earlier, such as at application start, fails.
+ */
+fun createCameraController(scope: Scope, it: ParametersHolder) = CameraController(
+    MainActivity.instance!!,
+    scope.androidContext()
+)
+
+/**
+ * Needs MainActivity.instance to be non-null when resolved, like the camera controller; the new
+ * object keeps that activity.
+ */
+fun createScanController(scope: Scope, it: ParametersHolder) = ScannerPlugin(
+    MainActivity.instance!!,
+    scope.androidContext()
+)
+
+fun createPageSource(scope: Scope, it: ParametersHolder) = CompositePlugin(
+    scope.get<PageLoader>(),
+    scope.get<PageWriter>()
+)
+
+/**
+ * Resolve only while MainActivity.instance is set; each call takes whatever activity instance is
+ * current at that moment.
+ */
+fun createViewController(scope: Scope, it: ParametersHolder) = ViewController(
+    MainActivity.instance!!,
+    scope.androidContext()
+)
+
+fun createExportService(scope: Scope, it: ParametersHolder) = ExportService(
+    scope.get<ExportWriter>()
+)
+
+fun createScanRepositoryHolder(scope: Scope, it: ParametersHolder) = ScanRepositoryHolder(
+    scope.get<ScanRepository>()
+)

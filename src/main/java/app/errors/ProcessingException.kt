@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * Carries only a message for processing failures; no cause is attached.
+ */
+class ProcessingException(msg: String) : Exception(msg)

@@ -1,0 +1,10 @@
+package app.export2
+
+import geometry.share.ShareFileEntry
+
+/**
+ * Handles a single entry; callers with sets must iterate themselves.
+ */
+interface FileManager {
+    suspend fun saveDocument(document: ShareFileEntry)
+}

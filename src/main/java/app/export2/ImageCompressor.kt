@@ -1,0 +1,10 @@
+package app.export2
+
+import geometry.share.ShareFileEntry
+
+/**
+ * Takes a set, so equal entries are uploaded only once.
+ */
+interface ImageCompressor {
+    suspend fun uploadDocuments(documents: Set<ShareFileEntry>)
+}

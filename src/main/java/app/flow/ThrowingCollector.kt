@@ -1,0 +1,9 @@
+package app.flow
+
+class ThrowingCollector(@JvmField val error: Throwable) : IntPage<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Every emit fails with the same stored error instance.
+        throw error
+    }
+}

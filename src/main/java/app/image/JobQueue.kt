@@ -1,0 +1,19 @@
+package app.image
+
+import android.graphics.Bitmap
+
+abstract class JobQueue {
+    abstract fun apply(bitmap: Bitmap): Bitmap
+
+    var value: Double
+
+    companion object {
+        @JvmStatic
+        val DEFAULT_VALUE = 0.0
+    }
+
+    init {
+        // Runs before any subclass initializer, so every instance starts at 0.0.
+        this.value = DEFAULT_VALUE
+    }
+}

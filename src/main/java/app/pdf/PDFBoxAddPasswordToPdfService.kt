@@ -1,0 +1,30 @@
+package app.pdf
+
+import app.storage.ScanRepository
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pdmodel.PDDocument
+import encryption.AccessPermission
+import encryption.StandardProtectionPolicy
+
+class PDFBoxAddPasswordToPdfService : ScanRepository {
+  override suspend fun saveBytes(bytes: ByteArray, password: String): ByteArray {
+    // Loading, encrypting and saving all block, so they run on the IO dispatcher.
+    return withContext(Dispatchers.IO) {
+      val outputStream = ByteArrayOutputStream()
+      val document = PDDocument.load(bytes)
+      val accessPermission = AccessPermission()
+      // The same string serves as both the owner and the user password.
+      val standardProtectionPolicy = StandardProtectionPolicy(
+        password, password, accessPermission
+      )
+      // Sets a 128-bit encryption key length.
+      standardProtectionPolicy.encryptionKeyLength = 128
+      standardProtectionPolicy.permissions = accessPermission
+      document.protect(standardProtectionPolicy)
+      document.save(outputStream)
+      outputStream.toByteArray()
+    }
+  }
+}

@@ -1,0 +1,153 @@
+package app.pdf
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import callback.PageCounter
+import callback.PageImageCallback
+import callback.PasswordProvider
+import com.shockwave.pdfium.PdfiumCore
+import document.PdfDocumentHandle
+import exception.PdfOpenException
+import image.BitmapJpegEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import resource.RendererResource
+import service.PdfToImageService
+
+class PdfiumPdfToImageService(
+    private val context: Context,
+    private val pdfiumCore: PdfiumCore
+) : PdfToImageService {
+
+    override suspend fun execute(
+        uri: Uri,
+        abortHandler: RendererResource,
+        passwordProvider: PasswordProvider,
+        pageImageCallback: PageImageCallback,
+        pageCounter: PageCounter
+    ) {
+        // A null handle from a missing path, a missing descriptor or a cancelled password ends
+        // here with no callbacks, and release() is never called.
+        openRenderer(uri, passwordProvider)?.let { documentHandle ->
+            convertPDFToImage(documentHandle, pageImageCallback, pageCounter, abortHandler)
+        }
+    }
+
+    private suspend fun convertPDFToImage(
+        documentHandle: PdfDocumentHandle,
+        pageImageCallback: PageImageCallback,
+        pageCounter: PageCounter,
+        abortHandler: RendererResource
+    ) {
+        withContext(Dispatchers.Default) {
+            val numberOfPages = pdfiumCore.c(documentHandle)
+
+            pageImageCallback.onPageCount(numberOfPages)
+
+            for (pageIndex in 0 until numberOfPages) {
+                // A failure on one page, including one thrown by awaitNext(), is swallowed and the
+                // loop moves to the next page. If encoding throws, that page's bitmap is not
+                // recycled.
+                runCatching {
+                    abortHandler.awaitNext()
+                    pdfiumCore.h(documentHandle, pageIndex)
+                    // Page size is given in points (1/72 inch); render at 150 dpi.
+                    val width = pdfiumCore.e(documentHandle, pageIndex) * 150f / 72f
+                    val height = pdfiumCore.d(documentHandle, pageIndex) * 150f / 72f
+                    // Truncates toward zero. A 612 x 792 pt page gives 1275.0 x 1650.0, so the
+                    // bitmap is 1275 x 1650.
+                    val scaledWidth = width.toInt()
+                    val scaledHeight = height.toInt()
+
+                    val bitmap = Bitmap.createBitmap(
+                        scaledWidth,
+                        scaledHeight,
+                        Bitmap.Config.RGB_565
+                    )
+
+                    pdfiumCore.i(
+                        documentHandle,
+                        bitmap,
+                        pageIndex,
+                        0, 0, scaledWidth, scaledHeight
+                    )
+                    val byteArray = BitmapJpegEncoder.encode(bitmap, Bitmap.CompressFormat.JPEG, 90)
+                    // The ratio uses the unrounded floats, so it can differ slightly from
+                    // scaledWidth / scaledHeight.
+                    pageCounter.onPage(byteArray, width / height, pageIndex)
+
+                    bitmap.recycle()
+                }
+            }
+
+            pdfiumCore.a(documentHandle)
+            // Waits once more after the loop and before release(), in the same order as each page
+            // step.
+            abortHandler.awaitNext()
+            abortHandler.release()
+        }
+    }
+
+    private suspend fun openRenderer(
+        uri: Uri,
+        passwordProvider: PasswordProvider,
+    ): PdfDocumentHandle? = withContext(Dispatchers.IO) {
+        uri.path?.run {
+            val fd = context.contentResolver.openFileDescriptor(uri, "r")
+            fd?.run {
+                try {
+                    pdfiumCore.f(this)
+                } catch (pdfiumException: Exception) {
+                    when {
+                        // The password case is recognised by the exception message text, not by
+                        // the exception type.
+                        pdfiumException.message?.contains("com.shockwave.pdfium.PdfPasswordException") == true ->
+                            decryptPdfWithPassword(passwordProvider, fd)
+                        else ->
+                            throw PdfOpenException()
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun decryptPdfWithPassword(
+        passwordProvider: PasswordProvider,
+        fd: ParcelFileDescriptor
+    ): PdfDocumentHandle?  {
+        return withContext(Dispatchers.IO) {
+            var isWrongPassword = false
+            var password: String
+
+            // Loops until a handle is returned, an empty password is given, or a first
+            // non-password failure occurs.
+            while(true) {
+                password = passwordProvider.providePassword(isWrongPassword)
+                // An empty password is taken as giving up, and execute() then finishes without
+                // rendering.
+                if (password.isEmpty()) {
+                    return@withContext null
+                } else {
+                    try {
+                        return@withContext pdfiumCore.g(fd, password)
+                    } catch (e: Exception) {
+                        if (e.message?.contains("com.shockwave.pdfium.PdfPasswordException") == true) {
+                            isWrongPassword = true
+                            continue
+                        }
+                        // Any other failure after a wrong password asks for the password again.
+                        if (isWrongPassword) {
+                            continue
+                        }
+                        // Unlike openRenderer, a non-password failure on the first try returns
+                        // null instead of throwing PdfOpenException.
+                        return@withContext null
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.provider
+
+import source.Source
+
+/**
+ * Gives callers a Source without tying them to how it is built.
+ */
+interface SourceProvider {
+    fun getSource(): Source
+}

@@ -1,0 +1,14 @@
+package app.vision
+
+import android.graphics.Bitmap
+import geometry.share.Placeholder
+
+/**
+ * Transforms a bitmap using a [Placeholder].
+ */
+interface SettingsDao {
+    /**
+     * Transforms the bitmap as described by the given placeholder.
+     */
+    fun applyEffect(bitmap:Bitmap,placeholder: Placeholder): Bitmap
+}

@@ -1,0 +1,11 @@
+package imaging
+
+import android.graphics.Bitmap
+import geometry.share.ImageSize
+
+interface BitmapProducer {
+    /**
+     * Implementations return a bitmap for the requested image size.
+     */
+    fun produce(size: ImageSize): Bitmap
+}

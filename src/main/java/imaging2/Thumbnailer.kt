@@ -1,0 +1,16 @@
+package imaging2
+
+import android.graphics.Bitmap
+import imaging.BlendMode
+
+interface Thumbnailer {
+    /**
+     * Each implementation decides how mode and opacity affect the blend.
+     */
+    fun blend(
+            bitmap1: Bitmap,
+            bitmap2: Bitmap,
+            mode: BlendMode,
+            opacity: Float
+    ): Bitmap
+}

@@ -1,0 +1,28 @@
+package inject.providers;
+
+/**
+ * 通过 Modules.provideService 提供 AppDependency.
+ */
+public final class AppModuleProvider implements p7.b_2<AppDependency> {
+
+  /**
+   * 持有单例.
+   */
+  public static final class InstanceHolder {
+    public static final AppModuleProvider INSTANCE = new AppModuleProvider();
+  }
+
+  public static AppModuleProvider getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  @Override
+  public AppDependency get() {
+    return provideService();
+  }
+
+  public static AppDependency provideService() {
+    return p7.d_2.d(Modules.provideService());
+  }
+
+}

@@ -1,0 +1,8 @@
+package user.identity
+
+interface UserStateListener {
+    /**
+     * Receives the new state, which holds only the current identity.
+     */
+    fun onUserStateChange(state: UserState)
+}

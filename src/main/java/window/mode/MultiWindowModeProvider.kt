@@ -1,0 +1,13 @@
+package window.mode
+
+import app.util.a_2
+
+interface MultiWindowModeProvider {
+
+    /**
+     * Pass the same listener instance to remove to unregister it.
+     */
+    fun addOnMultiWindowModeChangedListener(listener: a_2<MultiWindowModeInfo>)
+
+    fun removeOnMultiWindowModeChangedListener(listener: a_2<MultiWindowModeInfo>)
+}

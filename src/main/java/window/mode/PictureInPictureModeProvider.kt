@@ -1,0 +1,13 @@
+package window.mode
+
+import app.util.a_2
+
+interface PictureInPictureModeProvider {
+
+    /**
+     * Pass the same listener instance to remove to unregister it.
+     */
+    fun addOnPictureInPictureModeChangedListener(listener: a_2<PictureInPictureModeInfo>)
+
+    fun removeOnPictureInPictureModeChangedListener(listener: a_2<PictureInPictureModeInfo>)
+}
