@@ -7,7 +7,7 @@ import app.model.SharingProto.ImageCompressionRequest
 import app.model.SharingProto.ImageShareRequest
 import app.model.SharingProto.ShareTarget
 import app.model.SharingProto.TextShareRequest
-import bitmaps.BitmapJpegEncoder
+import app.imaging.BitmapJpegEncoder
 import en.c1_2
 import en.c2_2
 import en.i_2

@@ -10,7 +10,7 @@ import callback.PasswordProvider
 import com.shockwave.pdfium.PdfiumCore
 import document.PdfDocumentHandle
 import exception.PdfOpenException
-import image.BitmapJpegEncoder
+import app.imaging.BitmapJpegEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import resource.RendererResource

@@ -11,7 +11,7 @@ import app.model.MessageTypes.SingleBytesMessage
 import app.model.MessageTypes.TwoBytesMessage
 import composer.PageLoader
 import composer.PageWriter
-import imaging.BitmapJpegEncoder
+import app.imaging.BitmapJpegEncoder
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
