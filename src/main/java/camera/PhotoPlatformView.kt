@@ -15,9 +15,9 @@ import app.model.MessageTypes
 import app.model.MessageTypes.StateMessage.State.OFF
 import app.model.MessageTypes.StateMessage.State.ON
 import camera2.CameraView
-import geometry.share.Placeholder
+import geometry.share.Quadrilateral as Placeholder
 import geometry.share.ScanConfig
-import geometry.share.ImageSize
+import geometry.ImageSize
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel

@@ -29,7 +29,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
 import concurrent.HandlerExecutor
-import geometry.BlendMode
+import geometry.Point as BlendMode
 import geometry.ImageSize
 import imaging.rotate
 import imaging.toBitmapFromBuffer
@@ -40,7 +40,7 @@ import app.koin.KoinComponent
 import scan.BookScanListener
 import scan.ScanListener
 import scanner.app.documents.scanshot.R
-import geometry.share.Placeholder
+import geometry.share.Quadrilateral as Placeholder
 
 /**
  * Main camera controller for the photo scanning feature.

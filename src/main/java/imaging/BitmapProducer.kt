@@ -1,7 +1,7 @@
 package imaging
 
 import android.graphics.Bitmap
-import geometry.share.ImageSize
+import geometry.ImageSize
 
 interface BitmapProducer {
     /**

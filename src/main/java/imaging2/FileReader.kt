@@ -1,7 +1,7 @@
 package imaging2
 
 import android.graphics.Bitmap
-import imaging.ImageSize
+import geometry.ImageSize
 
 interface FileReader {
     /**

@@ -1,7 +1,7 @@
 package imaging2
 
 import android.graphics.Bitmap
-import imaging.BlendMode
+import geometry.Point as BlendMode
 
 interface Thumbnailer {
     /**

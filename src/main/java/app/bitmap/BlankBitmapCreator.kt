@@ -2,7 +2,7 @@ package app.bitmap
 
 import android.graphics.Bitmap
 import imaging2.FileReader
-import ws.ImageSize
+import geometry.ImageSize
 
 class BlankBitmapCreator : FileReader {
 

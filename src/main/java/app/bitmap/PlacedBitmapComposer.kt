@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.imaging.BitmapJpegEncoder
 import imaging2.Thumbnailer
-import ws.BlendMode
+import geometry.Point as BlendMode
 
 class PlacedBitmapComposer : Thumbnailer {
 

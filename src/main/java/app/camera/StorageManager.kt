@@ -11,7 +11,7 @@ import app.imaging.BitmapJpegEncoder
 import app.model.MessageTypes
 import app.vision.FolderDao
 import app.vision.ImageProcessor
-import geometry.share.Placeholder
+import geometry.share.Quadrilateral as Placeholder
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding

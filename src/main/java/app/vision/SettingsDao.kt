@@ -1,7 +1,7 @@
 package app.vision
 
 import android.graphics.Bitmap
-import geometry.share.Placeholder
+import geometry.share.Quadrilateral as Placeholder
 
 /**
  * Transforms a bitmap using a [Placeholder].

@@ -22,8 +22,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sheetmodel.BlendMode
-import sheetmodel.ImageSize
+import geometry.Point as BlendMode
+import geometry.ImageSize
 import zd.j_2
 
 /**
