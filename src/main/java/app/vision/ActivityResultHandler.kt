@@ -1,7 +1,7 @@
 package app.vision
 
 import android.content.Intent
-import app.activityresult.ActivityResponse
+import app.activityresult.ActivityResponseSyncItem as ActivityResponse
 
 /**
  * Handles activity results.

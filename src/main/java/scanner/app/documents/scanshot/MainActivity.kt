@@ -1,6 +1,9 @@
 package scanner.app.documents.scanshot
 
+import android.content.Intent
 import android.os.Bundle
+import app.vision.ActivityResultHandler
+import commonimpl.ActivityHostImpl
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import org.koin.android.ext.koin.androidContext
@@ -12,6 +15,8 @@ import org.koin.core.context.stopKoin
  * to the Flutter engine.
  */
 class MainActivity : FlutterActivity() {
+    /** Receives this activity's results for the plugins that start activities. */
+    val activityHost: ActivityResultHandler = ActivityHostImpl(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         instance = this
@@ -24,6 +29,12 @@ class MainActivity : FlutterActivity() {
     }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+    }
+
+    @Deprecated("Activity results reach the plugins through the ActivityHost.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        activityHost.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
