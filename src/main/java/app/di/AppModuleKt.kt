@@ -5,12 +5,12 @@ import bitmapfilter.TriBitmapFilter
 import bitmapimpl.BitmapFilterImpl
 import bitmapimpl.TriBitmapFilterImpl
 import com.shockwave.pdfium.PdfiumCore
-import common.ActivityHost
-import common.CompressImageService
-import common.FolderDao
-import common.ImageProcessor
-import common.QrDecoder
-import common.SettingsDao
+import app.vision.ActivityResultHandler as ActivityHost
+import app.vision.CompressImageService
+import app.vision.FolderDao
+import app.vision.ImageProcessor
+import app.vision.QrDecoder
+import app.vision.SettingsDao
 import commonimpl.ActivityHostImpl
 import commonimpl.CompressImageServiceImpl
 import commonimpl.FolderDaoImpl
@@ -18,14 +18,14 @@ import commonimpl.ImageProcessorImpl
 import commonimpl.QrDecoderImpl
 import commonimpl.SettingsDaoImpl
 import database.AppDatabase
-import export.ExportWriter
+import image.ExportWriter
 import exportimpl.ExportWriterImpl
-import files.ExportFormatter
-import files.ExportOptions
-import files.FileManager
-import files.FileMimeTypeService
-import files.ImageCompressor
-import files.NativeShareService
+import app.export2.ExportFormatter
+import app.export2.ExportOptions
+import app.export2.FileManager
+import app.export2.FileMimeTypeService
+import app.export2.ImageCompressor
+import app.export2.NativeShareService
 import filesimpl.ExportFormatterImpl
 import filesimpl.ExportOptionsImpl
 import filesimpl.FileManagerImpl
@@ -43,39 +43,39 @@ import filtersimpl.SharpenFilterImpl
 import filtersimpl.SoftenFilterImpl
 import filtersimpl.ToneFilterImpl
 import jobs.ImageCompressorJob
-import jobs.JobQueue
+import app.image.JobQueue
 import jobs.JobScheduler
-import jobs.ProcessingJob
+import app.image.ProcessingJob
 import jobs.ProcessingJobFactory
 import jobsimpl.ImageCompressorJobImpl
 import jobsimpl.JobQueueImpl
 import jobsimpl.JobSchedulerImpl
 import jobsimpl.ProcessingJobFactoryImpl
 import jobsimpl.ProcessingJobImpl
-import media.FileReader
-import media.ImageLoader
-import media.Thumbnailer
-import media.Uploader
-import mediaimpl.FileReaderDefault
-import mediaimpl.ImageLoaderImpl
-import mediaimpl.ThumbnailerImpl
-import mediaimpl.UploaderImpl
+import imaging2.FileReader
+import imaging2.ImageLoader
+import imaging2.Thumbnailer
+import imaging2.Uploader
+import app.bitmap.BlankBitmapCreator as FileReaderDefault
+import app.bitmap.OverlayBitmapMerger as ImageLoaderImpl
+import app.bitmap.PlacedBitmapComposer as ThumbnailerImpl
+import app.bitmap.ScaledSheetCreator as UploaderImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import pages.PageCache
-import pages.PageLoader
-import pages.PageWriter
+import imaging.PageLoader
+import imaging.PageWriter
 import pagesimpl.PageLoaderCache
 import pagesimpl.PageLoaderDefault
 import pagesimpl.PageWriterImpl
-import scan.PdfToImageService
-import scan.ScanHistoryStore
-import scan.ScanRepository
+import app.storage.PdfToImageService
+import app.storage.ScanHistoryStore
+import app.storage.ScanRepository
 import app.pdf.PdfiumPdfToImageService
-import scanimpl.ScanHistoryStoreImpl
-import scanimpl.ScanRepositoryImpl
+import app.pdf.AndroidDocumentPickerService as ScanHistoryStoreImpl
+import app.pdf.PDFBoxAddPasswordToPdfService as ScanRepositoryImpl
 import scanner.app.documents.scanshot.MainActivity
 
 /**
