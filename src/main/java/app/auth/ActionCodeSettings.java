@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Action code settings sent with email actions; field numbers 1 to 11 in writeToParcel define the
  * parcel layout and must stay stable.
  */
-public class ActionCodeSettings extends ParcelableBase {
+public class ActionCodeSettings extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<ActionCodeSettings> CREATOR;
     public final String url;
@@ -133,20 +133,20 @@ public class ActionCodeSettings extends ParcelableBase {
     public void writeToParcel(@NonNull final Parcel parcel, final int flags) {
         // The header position is patched by finishObjectHeader, so every field write must happen
         // between the two calls.
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.getUrl(), false);
-        ParcelWriter.writeString(parcel, 2, this.getDynamicLinkDomain(), false);
-        ParcelWriter.writeString(parcel, 3, iosBundleName, false);
-        ParcelWriter.writeString(parcel, 4, this.getAndroidPackageName(), false);
-        ParcelWriter.writeBoolean(parcel, 5, this.isInstallApp());
-        ParcelWriter.writeString(parcel, 6, this.getAndroidMinimumVersion(), false);
-        ParcelWriter.writeBoolean(parcel, 7, this.isHandleCodeInApp());
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.getUrl(), false);
+        SafeParcelWriter.writeString(parcel, 2, this.getDynamicLinkDomain(), false);
+        SafeParcelWriter.writeString(parcel, 3, iosBundleName, false);
+        SafeParcelWriter.writeString(parcel, 4, this.getAndroidPackageName(), false);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.isInstallApp());
+        SafeParcelWriter.writeString(parcel, 6, this.getAndroidMinimumVersion(), false);
+        SafeParcelWriter.writeBoolean(parcel, 7, this.isHandleCodeInApp());
         // tenantId may still be null here when the builder constructor was used.
-        ParcelWriter.writeString(parcel, 8, tenantId, false);
-        ParcelWriter.writeInt(parcel, 9, requestType);
-        ParcelWriter.writeString(parcel, 10, iosBundleId, false);
-        ParcelWriter.writeString(parcel, 11, this.getContinueUrl(), false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeString(parcel, 8, tenantId, false);
+        SafeParcelWriter.writeInt(parcel, 9, requestType);
+        SafeParcelWriter.writeString(parcel, 10, iosBundleId, false);
+        SafeParcelWriter.writeString(parcel, 11, this.getContinueUrl(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

@@ -2,12 +2,12 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Base class for sign-in credentials; copyCredential returns an independent instance.
  */
-public abstract class AuthCredential extends ParcelableBase {
+public abstract class AuthCredential extends AbstractSafeParcelable {
     @NonNull
     public abstract String getProvider();
     @NonNull

@@ -1,11 +1,11 @@
 package app.auth;
 
-import safeparcel.ParcelableObject;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Parcelable result of a sign-in, holding the user, credential and token.
  */
-public interface AuthResult extends ParcelableObject {
+public interface AuthResult extends SafeParcelable {
     TokenResult getTokenResult();
     AuthCredential getCredential();
     FirebaseUser getUser();

@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads an EmailAuthCredential from a parcel; field 1 is the access token and field 2 is the
@@ -12,31 +12,31 @@ import safeparcel.ParcelReader;
 public final class EmailAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String accessToken = null;
         // Both fields start as null, so an absent field stays null.
         String provider = accessToken;
         while(parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    accessToken = ParcelReader.createString(parcel, header);
+                    accessToken = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 2: {
-                    provider = ParcelReader.createString(parcel, header);
+                    provider = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 // Unknown field ids are skipped, keeping older readers compatible with added
                 // fields.
                 default: {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
         // Fails when the declared length does not match what was consumed.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new EmailAuthCredential(accessToken, provider);
     }
 

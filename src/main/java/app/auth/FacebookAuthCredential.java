@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzaic;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Facebook credential holding only an access token; both the provider and the sign-in method are
@@ -56,9 +56,9 @@ public class FacebookAuthCredential extends AuthCredential {
 
     @Override
     public void writeToParcel(@NonNull final Parcel parcel, final int flags) {
-        int header = ParcelWriter.beginObjectHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 must match what FacebookAuthCredentialCreator reads.
-        ParcelWriter.writeString(parcel, 1, this.accessToken, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.accessToken, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a TokenWrapper from a parcel; only field 1 is used.
@@ -11,21 +11,21 @@ import safeparcel.ParcelReader;
 public final class TokenWrapperCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String token = null;
         while(parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Unknown fields are skipped, so newer writers stay readable; if field 1 repeats, the
             // last value wins.
-            if(ParcelReader.getFieldId(header) != 1) {
-                ParcelReader.skipUnknownField(parcel, header);
+            if(SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
                 continue;
             }
-            token = ParcelReader.createString(parcel, header);
+            token = SafeParcelReader.createString(parcel, header);
         }
 
         // Throws when the reader overran the declared object end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TokenWrapper(token);
     }
 

@@ -7,12 +7,12 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Base user type exposing reauthentication, provider data and the owning auth instance.
  */
-public abstract class UserBase extends ParcelableBase {
+public abstract class UserBase extends AbstractSafeParcelable {
     @NonNull
     public abstract Task<AuthResult> reauthenticate(@NonNull final AuthBase credential);
     @NonNull

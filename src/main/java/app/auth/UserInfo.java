@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Profile data from one provider; the timestamp is a long.
  */
-public abstract class UserInfo extends ParcelableBase {
+public abstract class UserInfo extends AbstractSafeParcelable {
     public abstract long getLastSignInTimestamp();
     @NonNull
     public abstract String getProviderId();
