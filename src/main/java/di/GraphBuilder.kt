@@ -20,7 +20,7 @@ class GraphBuilder private constructor() {
     }
 
     fun loadModules(modules: List<Module>) {
-        container.loadModules(modules, eagerInstances)
+        container.loadModules(modules, createdAtStart = eagerInstances)
     }
 
     fun startModules(modules: List<Module>): GraphBuilder {

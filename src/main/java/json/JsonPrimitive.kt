@@ -1,12 +1,10 @@
 package json
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
 
 /**
  * Represents a JSON primitive value.
  */
-@Serializable(with = JsonPrimitiveSerializer::class)
 public abstract class JsonPrimitive : JsonElement() {
     /**
      * Content of this primitive without quotes.

@@ -1,13 +1,19 @@
 @file:JvmName("a_2")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package kr
 
 import android.content.ComponentCallbacks
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.scope.Scope
 
 // Uses the component's own scope when it has one, otherwise the root scope.
-fun ComponentCallbacks.a(): zr.a_2 = when (this) {
-    is mr.a_2 -> a()
-    is or.b_2 -> a()
-    is or.a_2 -> getKoin().e().e()
-    else -> pr.b_2.a.get().e().e()
+fun ComponentCallbacks.a(): Scope = when (this) {
+    is AndroidScopeComponent -> scope
+    is KoinScopeComponent -> scope
+    is KoinComponent -> getKoin().scopeRegistry.rootScope
+    else -> GlobalContext.get().scopeRegistry.rootScope
 }

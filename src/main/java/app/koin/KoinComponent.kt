@@ -3,9 +3,9 @@ package app.koin
 import org.koin.core.Koin
 import org.koin.mp.KoinPlatformTools
 
-interface KoinComponent {
+interface KoinComponent : org.koin.core.component.KoinComponent {
     /**
      * Looked up from the default global context on every read, never cached.
      */
-    val koin: Koin get() = KoinPlatformTools.defaultContext().get()
+    override fun getKoin(): Koin = KoinPlatformTools.defaultContext().get()
 }

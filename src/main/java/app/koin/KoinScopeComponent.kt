@@ -2,9 +2,9 @@ package app.koin
 
 import org.koin.core.scope.Scope
 
-interface KoinScopeComponent: KoinComponent {
+interface KoinScopeComponent: KoinComponent, org.koin.core.component.KoinScopeComponent {
     /**
      * Implementers supply the scope, while koin still resolves the global instance.
      */
-    val scope: Scope
+    override val scope: Scope
 }

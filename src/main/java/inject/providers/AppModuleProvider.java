@@ -3,7 +3,7 @@ package inject.providers;
 /**
  * 通过 Modules.provideService 提供 AppDependency.
  */
-public final class AppModuleProvider implements p7.b_2<AppDependency> {
+public final class AppModuleProvider implements dagger.internal.Factory<AppDependency> {
 
   /**
    * 持有单例.
@@ -22,7 +22,7 @@ public final class AppModuleProvider implements p7.b_2<AppDependency> {
   }
 
   public static AppDependency provideService() {
-    return p7.d_2.d(Modules.provideService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(Modules.provideService());
   }
 
 }

@@ -3,7 +3,7 @@ package inject.providers;
 /**
  * 通过 Modules.provideRepository 提供 AppDependency.
  */
-public final class RepositoryProvider implements p7.b_2<AppDependency> {
+public final class RepositoryProvider implements dagger.internal.Factory<AppDependency> {
 
   /**
    * 持有单例.
@@ -22,7 +22,7 @@ public final class RepositoryProvider implements p7.b_2<AppDependency> {
   }
 
   public static AppDependency provideRepository() {
-    return p7.d_2.d(Modules.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(Modules.provideRepository());
   }
 
 }

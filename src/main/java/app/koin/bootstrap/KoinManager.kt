@@ -1,7 +1,7 @@
 package app.koin.bootstrap
 
-import app.koin.core.Koin
-import app.koin.core.KoinApplication
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
 
 /**
  * Holds at most one started Koin application at a time.

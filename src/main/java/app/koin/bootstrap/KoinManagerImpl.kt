@@ -1,8 +1,8 @@
 package app.koin.bootstrap
 
-import app.koin.core.Koin
-import app.koin.core.KoinApplication
-import app.koin.error.KoinAppAlreadyStartedException
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 object KoinManagerImpl : KoinManager {
 
@@ -40,7 +40,7 @@ object KoinManagerImpl : KoinManager {
      */
     fun register(koinApplication: KoinApplication) {
         if (this.koin != null) {
-            throw KoinAppAlreadyStartedException("A Koin Application has already been started")
+            throw KoinApplicationAlreadyStartedException("A Koin Application has already been started")
         }
 
         this.koinApplication = koinApplication

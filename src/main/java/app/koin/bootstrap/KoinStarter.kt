@@ -1,6 +1,6 @@
 package app.koin.bootstrap
 
-import app.koin.core.KoinApplication
+import org.koin.core.KoinApplication
 import app.koin.platform.KoinPlatform
 
 /**

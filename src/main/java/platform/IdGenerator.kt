@@ -1,0 +1,7 @@
+package platform
+
+import java.util.UUID
+
+object IdGenerator {
+    fun generateId(): String = UUID.randomUUID().toString()
+}
