@@ -5,8 +5,8 @@ package analytics
  */
 data class Event(
     val eventType: String,
-    val eventProperties: Map<String, Any>?,
-    val userProperties: Map<String, Any>?,
-    val groups: Map<String, Any>?,
-    var groupProperties: Map<String, Any>?
+    val eventProperties: Map<String, Any?>?,
+    val userProperties: Map<String, Any?>?,
+    val groups: Map<String, Any?>?,
+    var groupProperties: Map<String, Any?>?
 )

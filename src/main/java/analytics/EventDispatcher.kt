@@ -4,6 +4,15 @@ import java.util.concurrent.ArrayBlockingQueue
 
 internal class EventDispatcher(val channel: Channel) {
     var sink: EventSink? = null
+        set(value) {
+            // Attaching a sink hands it the events that waited for one, in arrival order.
+            val waiting = mutableListOf<Event>()
+            synchronized(lock) {
+                field = value
+                if (value != null) pendingEvents.drainTo(waiting)
+            }
+            waiting.forEach { value?.send(channel, it) }
+        }
     private val lock = Object()
 
     // Holds events that arrive while no sink is attached

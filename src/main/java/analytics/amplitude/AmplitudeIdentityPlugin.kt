@@ -3,9 +3,9 @@ package analytics.amplitude
 import analytics.Analytics
 import analytics.Channel
 import analytics.EventListener
-import o5.Amplitude
-import p5.BaseEvent
-import q5.Plugin
+import com.amplitude.core.Amplitude
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.Plugin
 
 class AmplitudeIdentityPlugin : Plugin {
     override val type = Plugin.Type.Before
@@ -13,7 +13,7 @@ class AmplitudeIdentityPlugin : Plugin {
     override lateinit var amplitude: Amplitude
     private lateinit var eventBridge: EventListener
 
-    override fun processEvent(event: BaseEvent): BaseEvent? {
+    override fun execute(event: BaseEvent): BaseEvent? {
         // Only events carrying user properties are forwarded as identify updates.
         if (event.userProperties != null) {
             eventBridge.onEvent(Channel.IDENTIFY, event.toEventData())
@@ -25,6 +25,6 @@ class AmplitudeIdentityPlugin : Plugin {
     override fun setup(amplitude: Amplitude) {
         super.setup(amplitude)
         // Must run before processEvent; the dispatcher is picked by the Amplitude instance name.
-        eventBridge = Analytics.getInstance(amplitude.configuration.instanceName).getDispatcher()
+        eventBridge = Analytics.getInstance(amplitude.configuration.instanceName).dispatcher
     }
 }

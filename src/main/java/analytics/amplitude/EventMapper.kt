@@ -1,7 +1,7 @@
 package analytics.amplitude
 
 import analytics.Event
-import p5.BaseEvent
+import com.amplitude.core.events.BaseEvent
 
 /**
  * Copies the five fields in the positional order Event's constructor expects.

@@ -1,7 +1,7 @@
 package app.config
 
 import android.content.res.Configuration
-import app.util.Consumer
+import androidx.core.util.Consumer
 
 /**
  * Interface to listen for configuration changes (e.g. orientation, dark mode).

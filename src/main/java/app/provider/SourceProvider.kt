@@ -1,6 +1,6 @@
 package app.provider
 
-import source.Source
+import okio.Source
 
 /**
  * Gives callers a Source without tying them to how it is built.

@@ -60,15 +60,15 @@ public final class DurationFormatter {
         int minute = 0;
         int hour = 0;
         int day = 0;
-        if (second > 86400) {
+        if (second >= 86400) {
             day = (second / 86400);
             second -= 86400 * day;
         }
-        if (second > 3600) {
+        if (second >= 3600) {
             hour = (second / 3600);
             second -= 3600 * hour;
         }
-        if (second > 60) {
+        if (second >= 60) {
             minute = (second / 60);
             second -= 60 * minute;
         }

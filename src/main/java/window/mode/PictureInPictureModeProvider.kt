@@ -1,6 +1,6 @@
 package window.mode
 
-import app.util.a_2
+import androidx.core.util.Consumer as a_2
 
 interface PictureInPictureModeProvider {
 
