@@ -24,7 +24,7 @@ class AmplitudeIdentityPlugin : Plugin {
 
     override fun setup(amplitude: Amplitude) {
         super.setup(amplitude)
-        // Must run before processEvent; the dispatcher is picked by the Amplitude instance name.
+        // Must run before execute; the dispatcher is picked by the Amplitude instance name.
         eventBridge = Analytics.getInstance(amplitude.configuration.instanceName).dispatcher
     }
 }
