@@ -29,7 +29,7 @@ public final class AmountProto {
     static {
         k2_2.b(k2_2.b_2.PUBLIC, 4, 26, 1, "", AmountProto.class.getName());
         descriptor = q_2.h_2.y(new String[] {
-            ""
+            "\012\026analytics/amount.proto\022\011Analytics\"\335\001\012\015AmountMessage\022\026\012\006amount\030\001 \001(\001R\006amount\022\032\012\010currency\030\002 \001(\011R\010currency\022U\012\017event_parameter\030\003 \003(\0132,.Analytics.AmountMessage.EventParameterEntryR\016eventParameter\032A\012\023EventParameterEntry\022\020\012\003key\030\001 \001(\011R\003key\022\024\012\005value\030\002 \001(\011R\005value:\0028\001B\034\012\015app.analyticsB\013AmountProtob\006proto3"
         }, new q_2.h_2[] {
         });
         amountDescriptor = getDescriptor().v().get(0);

@@ -38,7 +38,7 @@ public final class ConfigProto {
                 "",
                 ConfigProto.class.getName());
         String[] descriptorData = {
-                "",
+                "\012\026analytics/config.proto\022\011Analytics\"#\012\015ConfigMessage\022\022\012\004name\030\001 \001(\011R\004nameB\034\012\015app.analyticsB\013ConfigProtob\006proto3",
         };
         fileDescriptor = q_2.h_2.y(
                 descriptorData, new q_2.h_2[] {});

@@ -33,7 +33,7 @@ public final class ContactProto {
       ContactProto.class.getName());
     descriptor = q_2.h_2.y(
       new String[] {
-        ""
+        "\012\027analytics/contact.proto\022\011Analytics\"W\012\007Contact\022-\012\004type\030\001 \001(\0162\024.Analytics.FieldTypeH\000R\004type\210\001\001\022\024\012\005value\030\002 \001(\011R\005valueB\007\012\005_type*\226\001\012\011FieldType\022\011\012\005Email\020\000\022\015\012\011FirstName\020\001\022\014\012\010LastName\020\002\022\011\012\005Phone\020\003\022\017\012\013DateOfBirth\020\004\022\012\012\006Gender\020\005\022\010\012\004City\020\006\022\011\012\005State\020\007\022\007\012\003Zip\020\010\022\013\012\007Country\020\011\022\016\012\012ExternalId\020\012B\035\012\015app.analyticsB\014ContactProtob\006proto3"
       },
       new q_2.h_2[] {
       });

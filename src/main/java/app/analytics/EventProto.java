@@ -28,7 +28,7 @@ public final class EventProto {
     static {
         k2_2.b(k2_2.b_2.PUBLIC, 4, 26, 1, "", EventProto.class.getName());
         descriptor = q_2.h_2.y(new String[] {
-            ""
+            "\012\025analytics/event.proto\022\011Analytics\"\306\001\012\014EventMessage\022\035\012\012event_name\030\001 \001(\011R\011eventName\022T\012\017event_parameter\030\002 \003(\0132+.Analytics.EventMessage.EventParameterEntryR\016eventParameter\032A\012\023EventParameterEntry\022\020\012\003key\030\001 \001(\011R\003key\022\024\012\005value\030\002 \001(\011R\005value:\0028\001B\033\012\015app.analyticsB\012EventProtob\006proto3"
         }, new q_2.h_2[] {
         });
         eventDescriptor = getDescriptor().v().get(0);

@@ -555,7 +555,7 @@ static {
   SCHEMA_FILE =
       q_2.h_2.y(
       new String[] {
-        ""
+        "\012\026analytics/region.proto\022\011Analytics\"v\012\006Region\022\024\012\005modes\030\001 \003(\011R\005modes\022\032\012\007country\030\002 \001(\005H\000R\007country\022\026\012\005state\030\003 \001(\005H\001R\005stateB\021\012\017optionalCountryB\017\012\015optionalStateB\034\012\015app.analyticsB\013RegionProtob\006proto3"
       },
       new q_2.h_2[] {
       });

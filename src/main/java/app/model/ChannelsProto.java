@@ -395,7 +395,7 @@ public final class ChannelsProto {
   public static zd.q_2.h_2 fileDescriptor;
   static {
     String[] descriptorData = {
-      ""
+      "\012\024model/channels.proto\022\005model\"p\012\013ChannelInfo\022%\012\016method_channel\030\001 \001(\011R\015methodChannel\022(\012\015event_channel\030\002 \001(\011H\000R\014eventChannel\210\001\001B\020\012\016_event_channelB\032\012\011app.modelB\015ChannelsProtob\006proto3"
     };
     fileDescriptor = zd.q_2.h_2
       .y(descriptorData, new zd.q_2.h_2[] {

@@ -2421,7 +2421,7 @@ public static zd.h0_2.h_2 getPdfPathAccessorTable() {
         fileDescriptor = zd.q_2.h_2
         .y(
                 new String[]{
-                "",
+                "\012\025model/documents.proto\022\005model\",\012\017PasswordMessage\022\031\012\010pdf_path\030\001 \001(\011R\007pdfPath\"2\012\025DocumentLoadedMessage\022\031\012\010pdf_path\030\001 \001(\011R\007pdfPath\"'\012\015ImagesMessage\022\026\012\006images\030\001 \003(\014R\006images\"+\012\016DocNameMessage\022\031\012\010doc_name\030\001 \001(\011R\007docName\"-\012\014CountMessage\022\035\012\012num_images\030\001 \001(\015R\011numImages\"#\012\013PathMessage\022\024\012\005image\030\001 \001(\014R\005image\"b\012\021ImageStatsMessage\022\024\012\005image\030\001 \001(\014R\005image\022!\012\014aspect_ratio\030\002 \001(\001R\013aspectRatio\022\024\012\005index\030\003 \001(\015R\005index\"1\012\020HasFailedMessage\022\035\012\012has_failed\030\001 \001(\010R\011hasFailed\"L\012\020ImageFlagMessage\022\032\012\010password\030\001 \001(\011R\010password\022\034\012\011cancelled\030\002 \001(\010R\011cancelled\"&\012\020ImageNameMessage\022\022\012\004path\030\001 \001(\011R\004pathB\033\012\011app.modelB\016DocumentProtosb\006proto3",
                 },
                 new zd.q_2.h_2[]{
                 });

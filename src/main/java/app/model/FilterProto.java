@@ -28,7 +28,7 @@ public final class FilterProto {
   static {
     descriptor = zd.q_2.h_2.y(
       new String[] {
-      "" },
+      "\012\022model/filter.proto\022\005model\"D\012\005Param\022%\012\016parameter_name\030\001 \001(\011R\015parameterName\022\024\012\005value\030\002 \001(\002R\005value\"F\012\013FilterState\022\037\012\013filter_name\030\001 \001(\011R\012filterName\022\026\012\006active\030\002 \001(\010R\006active\"\034\012\006Filter\022\022\012\004path\030\001 \001(\011R\004path\"\247\001\012\015ImageSettings\022\024\012\005value\030\001 \001(\001R\005value\022\036\012\012saturation\030\002 \001(\001R\012saturation\022%\012\006filter\030\005 \001(\0132\015.model.FilterR\006filter\022\032\012\010rotation\030\004 \001(\001R\010rotation\022\035\012\012image_path\030\003 \001(\011R\011imagePathB\030\012\011app.modelB\013FilterProtob\006proto3" },
       new zd.q_2.h_2[] {
     });
     internal_static_model_Param_Value_Fields_descriptor =

@@ -392,7 +392,7 @@ public final class ImageOptions {
       ImageOptions.class.getName());
   }
   static {
-    descriptor = zd.q_2.h_2.y(new String[]{""},
+    descriptor = zd.q_2.h_2.y(new String[]{"\012\025model/signature.proto\022\005model\"O\012\020CleanPathOptions\022\034\012\011signature\030\001 \001(\014R\011signature\022\035\012\012clean_path\030\002 \001(\010R\011cleanPath\"U\012\022AspectRatioOptions\022\034\012\011signature\030\001 \001(\014R\011signature\022!\012\014aspect_ratio\030\002 \001(\001R\013aspectRatioB\031\012\011app.modelB\014ImageOptionsb\006proto3"},
       new zd.q_2.h_2[] {
           });
   }

@@ -705,7 +705,7 @@ public final class PdfFileProto {
   static {
     descriptor =
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
-          ""
+          "\012\024model/pdf_file.proto\022\005model\"H\012\017PasswordRequest\022\031\012\010pdf_file\030\001 \001(\014R\007pdfFile\022\032\012\010password\030\002 \001(\011R\010password\"+\012\016PdfFileRequest\022\031\012\010pdf_file\030\001 \001(\014R\007pdfFileB\031\012\011app.modelB\014PdfFileProtob\006proto3"
         }, new Descriptors.FileDescriptor[] {
         });
     passwordRequestDescriptor = getDescriptor().getMessageTypes().get(0);
