@@ -3,7 +3,7 @@ package pdfimport
 import android.app.Activity
 import android.net.Uri
 import android.util.Log
-import bytes.ByteBlob
+import zd.j_2 as ByteBlob
 import documents.DocumentLoadedMessage
 import errors.PdfConversionException
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -30,7 +30,7 @@ import listeners.ImageListener
 import listeners.PasswordProvider
 import app.model.DocumentProtos
 import app.model.DocumentProtos.CountMessage
-import app.model.DocumentProtos.FailedFlagMessage
+import app.model.DocumentProtos.HasFailedMessage as FailedFlagMessage
 import app.model.DocumentProtos.ImageFlagMessage
 import app.model.DocumentProtos.ImageStatsMessage
 import app.model.DocumentProtos.PasswordMessage
@@ -314,7 +314,7 @@ class ImportPdfPlugin(
             val bytes = call.arguments
             // Retrieve from the received byte array the path of our pdf file
             val deserializedLocalPath =
-                DocumentProtos.ImageName.newBuilder().mergeFrom(bytes as ByteArray).build()
+                DocumentProtos.ImageNameMessage.newBuilder().mergeFrom(bytes as ByteArray).build()
             val path = deserializedLocalPath.imageName
             // Uri.fromFile does not return null for a File, so the null branch below is not
             // reached in practice.

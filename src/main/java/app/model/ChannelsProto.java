@@ -83,6 +83,14 @@ public final class ChannelsProto {
       }
     }
 
+    public String getMethodChannel() {
+      return getName();
+    }
+
+    public String getEventChannel() {
+      return getValue();
+    }
+
     public byte memoizedIsInitialized = -1;
     @Override
     public final boolean d() {

@@ -36,7 +36,7 @@ public final class DrawingProto {
     zd.k2_2.b(
         zd.k2_2.b_2.PUBLIC, 4, 28, 2, "", DrawingProto.class.getName());
     java.lang.String[] descriptorData = {
-      "",
+      "\012\023model/drawing.proto\022\005model\032\031model/message_types.proto\"\215\001\012\016DrawingElement\022\030\012\007drawing\030\001 \001(\014R\007drawing\022\037\012\004size\030\002 \001(\0132\013.model.SizeR\004size\022$\012\006origin\030\003 \001(\0132\014.model.PointR\006origin\022\032\012\010rotation\030\004 \001(\001R\010rotation\"7\012\011SheetPage\022*\012\012sheet_size\030\001 \001(\0132\013.model.SizeR\011sheetSize\"\"\012\012SheetBlend\022\024\012\005sheet\030\001 \001(\014R\005sheet\"P\012\013SheetOrigin\022\024\012\005sheet\030\001 \001(\014R\005sheet\022+\012\021blend_destination\030\002 \001(\014R\020blendDestination\"$\012\014SheetDrawing\022\024\012\005photo\030\001 \001(\014R\005photo\"T\012\013DrawingSize\022\024\012\005sheet\030\001 \001(\014R\005sheet\022/\012\007drawing\030\002 \001(\0132\025.model.DrawingElementR\007drawing\"\"\012\012SheetPhoto\022\024\012\005sheet\030\001 \001(\014R\005sheet\"A\012\015SheetRotation\022\024\012\005sheet\030\001 \001(\014R\005sheet\022\032\012\010rotation\030\002 \001(\001R\010rotation\"$\012\014SheetMessage\022\024\012\005sheet\030\001 \001(\014R\005sheetB\031\012\011app.modelB\014DrawingProtob\006proto3",
     };
     fileDescriptor = zd.q_2.h_2.y(
       descriptorData,

@@ -219,6 +219,10 @@ public final class FilterProto {
       return s;
     }
 
+    public String getName() {
+      return getParameterName();
+    }
+
     public float getValue() {
       return value_;
     }
@@ -582,6 +586,10 @@ public final class FilterProto {
       String s = bs.B();
       filterName_ = s;
       return s;
+    }
+
+    public String getName() {
+      return getFilterName();
     }
 
     @Override

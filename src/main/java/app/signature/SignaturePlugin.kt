@@ -3,7 +3,7 @@ package app.signature
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.imaging.BitmapJpegEncoder
-import com.google.protobuf.ByteString
+import zd.j_2 as ByteString
 import image.ExportWriter
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import proto.SignatureProtos.AspectRatioOptions
-import proto.SignatureProtos.CleanPathOptions
+import app.model.ImageOptions.AspectRatioOptions
+import app.model.ImageOptions.CleanPathOptions
 
 class SignaturePlugin(
     private val cleanSignatureService: ExportWriter,

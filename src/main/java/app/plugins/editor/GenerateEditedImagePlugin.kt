@@ -10,7 +10,7 @@ import app.image.ProcessingJob
 import app.imaging.BitmapJpegEncoder
 import app.model.FilterProto
 import app.model.MessageTypes
-import com.google.protobuf.ByteString
+import zd.j_2 as ByteString
 import image.filter.BaseFilter
 import image.filter.SharpenFilter
 import image.filter.ToneFilter

@@ -106,7 +106,7 @@ internal class ImageCanvasPlatformView(
 
             "adjust_parameter" -> scope.launch {
                 try {
-                    val param = FilterProto.Parameter.newBuilder()
+                    val param = FilterProto.Param.newBuilder()
                         .mergeFrom(call.arguments as ByteArray)
                         .build()
                     dispatchAdjustment(param)
@@ -120,7 +120,7 @@ internal class ImageCanvasPlatformView(
 
             "set_image_path" -> scope.launch {
                 try {
-                    val imagePath = FilterProto.ImagePath.newBuilder()
+                    val imagePath = FilterProto.Filter.newBuilder()
                         .mergeFrom(call.arguments as ByteArray)
                         .build()
                     loadImage(imagePath.path)
@@ -135,7 +135,7 @@ internal class ImageCanvasPlatformView(
             // Filter toggled: update filter state and re-run the pipeline.
             "set_filter" -> scope.launch {
                 try {
-                    val activeFilter = FilterProto.ActiveFilter.newBuilder()
+                    val activeFilter = FilterProto.FilterState.newBuilder()
                         .mergeFrom(call.arguments as ByteArray)
                         .build()
                     applyFilterSettings(activeFilter)
@@ -150,7 +150,7 @@ internal class ImageCanvasPlatformView(
             // Updates filter state only; the pipeline is not re-run.
             "set_filter_without_view_update" -> {
                 try {
-                    val activeFilter = FilterProto.ActiveFilter.newBuilder()
+                    val activeFilter = FilterProto.FilterState.newBuilder()
                         .mergeFrom(call.arguments as ByteArray)
                         .build()
                     applyFilterSettings(activeFilter)
@@ -200,7 +200,7 @@ internal class ImageCanvasPlatformView(
 
     // Stores filter enable/disable state and drops the cached filteredBitmap.
     // The pipeline is NOT run here.
-    private fun applyFilterSettings(filter: FilterProto.ActiveFilter) {
+    private fun applyFilterSettings(filter: FilterProto.FilterState) {
         filteredBitmap?.recycle()
         filteredBitmap = null
         when (filter.name) {
@@ -214,7 +214,7 @@ internal class ImageCanvasPlatformView(
     // Adjustments (saturation / value / rotation)
     // -------------------------------------------------------------------------
 
-    private fun dispatchAdjustment(param: FilterProto.Parameter) {
+    private fun dispatchAdjustment(param: FilterProto.Param) {
         // Rotation is part of the cached filtered stage, so changing it must drop the cache.
         // Saturation and value are applied after the cache, so they reuse it.
         if (param.name == "adjust_rotation") {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import proto.ByteBlob
+import zd.j_2 as ByteBlob
 
 /**
  * Serves the composite-page channel: decodes two images from a protobuf request, composes them and
