@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 abstract class JobQueue {
     abstract fun apply(bitmap: Bitmap): Bitmap
 
-    var value: Double
+    @JvmField var value: Double
+    fun setValue(value: Double) { this.value = value }
 
     companion object {
         @JvmStatic

@@ -6,7 +6,8 @@ import android.graphics.Bitmap
  * Filter base with only an on/off switch and a process step.
  */
 abstract class BaseFilter {
-    var enabled = false
+    @JvmField var enabled = false
+    fun setEnabled(enabled: Boolean) { this.enabled = enabled }
 
     abstract fun process(bmp: Bitmap): Bitmap
 }

@@ -4,7 +4,8 @@ import android.graphics.Bitmap
 import android.util.Range
 
 abstract class SharpenFilter {
-    var enabled = false
+    @JvmField var enabled = false
+    fun setEnabled(enabled: Boolean) { this.enabled = enabled }
     var lowerBound = 0.25
     var upperBound = 0.75
     var radius = 4.0

@@ -7,7 +7,8 @@ import android.util.Range
  * Tone adjustment limited to the span between lowerBound and upperBound.
  */
 abstract class ToneFilter {
-    var enabled = false
+    @JvmField var enabled = false
+    fun setEnabled(enabled: Boolean) { this.enabled = enabled }
     var lowerBound = 0.25
     var upperBound = 0.75
 

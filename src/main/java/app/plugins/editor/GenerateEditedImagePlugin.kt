@@ -139,6 +139,10 @@ class GenerateEditedImagePlugin(
         activity = null
     }
 
+    override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        activity = binding.activity
+    }
+
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         teardownChannel()
     }

@@ -169,14 +169,14 @@ internal class ImageCanvasPlatformView(
 
     private suspend fun initializeCanvas(command: FilterProto.ImageSettings) {
         withContext(Dispatchers.IO) {
-            loadImage(command.imagePath.path)
+            loadImage(command.filter.path)
             adjustmentsController.setBrightness(command.saturation)
             adjustmentsController.setContrast(command.value)
             rotationController.setValue(command.rotation)
             // All filters are cleared first, so at most the one named in the settings is enabled.
             // An unrecognised name leaves all of them off.
             resetFilters()
-            when (command.filter) {
+            when (command.imagePath) {
                 "COLOR_FILTER" -> colorFilter.setEnabled(true)
                 "BW_FILTER" -> bwFilter.setEnabled(true)
                 "GRAYSCALE_FILTER" -> grayscaleFilter.setEnabled(true)
@@ -222,9 +222,9 @@ internal class ImageCanvasPlatformView(
             filteredBitmap = null
         }
         when (param.name) {
-            "adjust_rotation" -> rotationController.setValue(param.value)
-            "adjust_saturation" -> adjustmentsController.setBrightness(param.value)
-            "adjust_value" -> adjustmentsController.setContrast(param.value)
+            "adjust_rotation" -> rotationController.setValue(param.value.toDouble())
+            "adjust_saturation" -> adjustmentsController.setBrightness(param.value.toDouble())
+            "adjust_value" -> adjustmentsController.setContrast(param.value.toDouble())
         }
     }
 

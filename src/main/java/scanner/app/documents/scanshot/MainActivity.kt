@@ -2,7 +2,20 @@ package scanner.app.documents.scanshot
 
 import android.content.Intent
 import android.os.Bundle
+import app.plugins.editor.GenerateEditedImagePlugin
+import app.plugins.editor.ViewController
+import app.signature.SignaturePlugin
 import app.vision.ActivityResultHandler
+import bitmapimpl.BitmapFilterImpl
+import bitmapimpl.TriBitmapFilterImpl
+import commonimpl.ImageProcessorImpl
+import database.AppDatabase
+import exportimpl.ExportWriterImpl
+import filtersimpl.BaseFilterImpl
+import filtersimpl.SharpenFilterImpl
+import filtersimpl.ToneFilterImpl
+import jobsimpl.JobQueueImpl
+import jobsimpl.ProcessingJobImpl
 import commonimpl.ActivityHostImpl
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
@@ -29,6 +42,9 @@ class MainActivity : FlutterActivity() {
     }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        flutterEngine.plugins.add(GenerateEditedImagePlugin(ProcessingJobImpl(AppDatabase(applicationContext)), JobQueueImpl(AppDatabase(applicationContext)), SharpenFilterImpl(AppDatabase(applicationContext), TriBitmapFilterImpl(ImageProcessorImpl())), BaseFilterImpl(AppDatabase(applicationContext)), ToneFilterImpl(BitmapFilterImpl(ImageProcessorImpl()), AppDatabase(applicationContext))))
+        flutterEngine.plugins.add(ViewController(this, applicationContext))
+        flutterEngine.plugins.add(SignaturePlugin(ExportWriterImpl(ImageProcessorImpl())))
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")

@@ -1,0 +1,5 @@
+package jobsimpl
+
+import jobs.JobScheduler
+
+class JobSchedulerImpl : JobScheduler()
