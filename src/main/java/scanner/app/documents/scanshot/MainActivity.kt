@@ -6,6 +6,7 @@ import app.vision.ActivityResultHandler
 import commonimpl.ActivityHostImpl
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
+import nu.pattern.OpenCV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -20,6 +21,8 @@ class MainActivity : FlutterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         instance = this
+        // OpenCV's native library (org.openpnp:opencv, for x86_64 and ARMv8); loaded once a class loader.
+        OpenCV.loadLocally()
         // A recreated activity starts a fresh graph, so no binding keeps the previous activity.
         stopKoin()
         startKoin {
