@@ -1288,6 +1288,7 @@ public final class DrawingProto {
         k0();
         return this;
       }
+      public app.model.DrawingProto.SheetBlend.Builder setImage(zd.j_2 value) { return setSheet(value); }
     }
   }
 
@@ -1434,6 +1435,8 @@ public final class DrawingProto {
     public zd.j_2 getSheet() {
       return sheet_;
     }
+    public zd.j_2 getFirstImage() { return getSheet(); }
+    public zd.j_2 getSecondImage() { return getBlendDestination(); }
 
     @java.lang.Override
     public app.model.DrawingProto.SheetOrigin.Builder c() { return newBuilder(); }
@@ -1894,6 +1897,7 @@ public final class DrawingProto {
         k0();
         return this;
       }
+      public app.model.DrawingProto.SheetDrawing.Builder setImage(zd.j_2 value) { return setPhoto(value); }
     }
   }
 
@@ -2519,6 +2523,7 @@ public final class DrawingProto {
         k0();
         return this;
       }
+      public app.model.DrawingProto.SheetPhoto.Builder setImage(zd.j_2 value) { return setSheet(value); }
     }
   }
 
@@ -2668,6 +2673,7 @@ public final class DrawingProto {
     public zd.j_2 getSheet() {
       return sheet_;
     }
+    public zd.j_2 getImage() { return getSheet(); }
 
     @java.lang.Override
     public app.model.DrawingProto.SheetRotation.Builder c() { return newBuilder(); }
@@ -3125,6 +3131,7 @@ public final class DrawingProto {
         k0();
         return this;
       }
+      public app.model.DrawingProto.SheetMessage.Builder setImage(zd.j_2 value) { return setSheet(value); }
     }
   }
 
