@@ -36,10 +36,6 @@ public final class j_2 {
     return s.isEmpty();
   }
 
-  public int size() {
-    return s.size();
-  }
-
   @Override
   public boolean equals(Object o) {
     return o instanceof j_2 && ((j_2) o).s.equals(s);
@@ -48,10 +44,5 @@ public final class j_2 {
   @Override
   public int hashCode() {
     return s.hashCode();
-  }
-
-  @Override
-  public String toString() {
-    return s.toString();
   }
 }
