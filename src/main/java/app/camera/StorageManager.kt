@@ -5,8 +5,6 @@ import android.app.Activity
 import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.exifinterface.media.ExifInterface
-import app.detection.DetectQuadrilateral
-import app.detection.MatOptions
 import app.imaging.BitmapJpegEncoder
 import app.model.MessageTypes
 import app.vision.FolderDao
@@ -24,6 +22,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ws.MatOptions
+import ws.ScanResult as DetectQuadrilateral
 
 class StorageManager(
 	private val imageTransformationService: ImageProcessor,
@@ -82,8 +82,8 @@ class StorageManager(
 
 				// The corners become x, y, width, height: tl (10, 20) and br (110, 220) give width
 				// 100 and height 200.
-				val tl = roi.getTopLeft2()
-				val br = roi.getBottomRight2()
+				val tl = roi.topLeft
+				val br = roi.bottomRight
 				// Region of interest as x, y, width, height
 				val result: DetectQuadrilateral =
 					detectQuadrilateralService.process(

@@ -2,8 +2,13 @@ package scanner.app.documents.scanshot
 
 import android.content.Intent
 import android.os.Bundle
+import app.camera.StorageManager
 import app.vision.ActivityResultHandler
 import commonimpl.ActivityHostImpl
+import commonimpl.FolderDaoImpl
+import commonimpl.ImageProcessorImpl
+import commonimpl.SettingsDaoImpl
+import cutquad.CutImageFromQuadrilateralPlugin
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import nu.pattern.OpenCV
@@ -32,6 +37,8 @@ class MainActivity : FlutterActivity() {
     }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        flutterEngine.plugins.add(StorageManager(ImageProcessorImpl(), FolderDaoImpl()))
+        flutterEngine.plugins.add(CutImageFromQuadrilateralPlugin(SettingsDaoImpl(ImageProcessorImpl())))
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")
