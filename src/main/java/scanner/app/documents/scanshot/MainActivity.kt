@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.plugins.editor.GenerateEditedImagePlugin
 import app.plugins.editor.ViewController
 import app.signature.SignaturePlugin
+import app.camera.StorageManager
 import app.vision.ActivityResultHandler
 import bitmapimpl.BitmapFilterImpl
 import bitmapimpl.TriBitmapFilterImpl
@@ -17,8 +18,12 @@ import filtersimpl.ToneFilterImpl
 import jobsimpl.JobQueueImpl
 import jobsimpl.ProcessingJobImpl
 import commonimpl.ActivityHostImpl
+import commonimpl.FolderDaoImpl
+import commonimpl.SettingsDaoImpl
+import cutquad.CutImageFromQuadrilateralPlugin
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
+import nu.pattern.OpenCV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -33,6 +38,8 @@ class MainActivity : FlutterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         instance = this
+        // OpenCV's native library (org.openpnp:opencv, for x86_64 and ARMv8); loaded once a class loader.
+        OpenCV.loadLocally()
         // A recreated activity starts a fresh graph, so no binding keeps the previous activity.
         stopKoin()
         startKoin {
@@ -45,6 +52,8 @@ class MainActivity : FlutterActivity() {
         flutterEngine.plugins.add(GenerateEditedImagePlugin(ProcessingJobImpl(AppDatabase(applicationContext)), JobQueueImpl(AppDatabase(applicationContext)), SharpenFilterImpl(AppDatabase(applicationContext), TriBitmapFilterImpl(ImageProcessorImpl())), BaseFilterImpl(AppDatabase(applicationContext)), ToneFilterImpl(BitmapFilterImpl(ImageProcessorImpl()), AppDatabase(applicationContext))))
         flutterEngine.plugins.add(ViewController(this, applicationContext))
         flutterEngine.plugins.add(SignaturePlugin(ExportWriterImpl(ImageProcessorImpl())))
+        flutterEngine.plugins.add(StorageManager(ImageProcessorImpl(), FolderDaoImpl()))
+        flutterEngine.plugins.add(CutImageFromQuadrilateralPlugin(SettingsDaoImpl(ImageProcessorImpl())))
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")
