@@ -2,10 +2,16 @@ package scanner.app.documents.scanshot
 
 import android.content.Intent
 import android.os.Bundle
+import app.camera.StorageManager
 import app.vision.ActivityResultHandler
 import commonimpl.ActivityHostImpl
+import commonimpl.FolderDaoImpl
+import commonimpl.ImageProcessorImpl
+import commonimpl.SettingsDaoImpl
+import cutquad.CutImageFromQuadrilateralPlugin
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
+import nu.pattern.OpenCV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -20,6 +26,8 @@ class MainActivity : FlutterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         instance = this
+        // OpenCV's native library (org.openpnp:opencv, for x86_64 and ARMv8); loaded once a class loader.
+        OpenCV.loadLocally()
         // A recreated activity starts a fresh graph, so no binding keeps the previous activity.
         stopKoin()
         startKoin {
@@ -29,6 +37,8 @@ class MainActivity : FlutterActivity() {
     }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        flutterEngine.plugins.add(StorageManager(ImageProcessorImpl(), FolderDaoImpl()))
+        flutterEngine.plugins.add(CutImageFromQuadrilateralPlugin(SettingsDaoImpl(ImageProcessorImpl())))
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")
