@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * The app's store, built once from the application context; the jobs and filters are handed it.
  */
-class AppDatabase(val context: Context)
+class AppDatabase(context: Context)

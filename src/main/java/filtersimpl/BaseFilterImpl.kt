@@ -7,7 +7,7 @@ import image.filter.BaseFilter
 /**
  * Grayscale: each pixel takes its luma (0.299 R + 0.587 G + 0.114 B) on all three channels.
  */
-class BaseFilterImpl(private val database: AppDatabase) : BaseFilter() {
+class BaseFilterImpl(database: AppDatabase) : BaseFilter() {
     override fun process(bmp: Bitmap): Bitmap {
         if (!enabled) return bmp
         val pixels = IntArray(bmp.width * bmp.height)

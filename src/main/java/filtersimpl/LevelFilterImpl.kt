@@ -3,4 +3,4 @@ package filtersimpl
 import database.AppDatabase
 import image.filter.LevelFilter
 
-class LevelFilterImpl(private val database: AppDatabase) : LevelFilter()
+class LevelFilterImpl(database: AppDatabase) : LevelFilter()

@@ -10,7 +10,7 @@ import image.filter.SharpenFilter
  * size and strength.
  */
 class SharpenFilterImpl(
-    private val database: AppDatabase,
+    database: AppDatabase,
     private val triBitmapFilter: TriBitmapFilter
 ) : SharpenFilter() {
     override fun process(bmp: Bitmap): Bitmap {

@@ -3,4 +3,4 @@ package filtersimpl
 import database.AppDatabase
 import image.filter.SoftenFilter
 
-class SoftenFilterImpl(private val database: AppDatabase) : SoftenFilter()
+class SoftenFilterImpl(database: AppDatabase) : SoftenFilter()

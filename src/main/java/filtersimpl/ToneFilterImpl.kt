@@ -12,7 +12,7 @@ import kotlin.math.min
  */
 class ToneFilterImpl(
     private val bitmapFilter: BitmapFilter,
-    private val database: AppDatabase
+    database: AppDatabase
 ) : ToneFilter() {
     override fun process(bmp: Bitmap): Bitmap {
         if (!enabled) return bmp

@@ -3,4 +3,4 @@ package jobsimpl
 import database.AppDatabase
 import jobs.ImageCompressorJob
 
-class ImageCompressorJobImpl(private val database: AppDatabase) : ImageCompressorJob()
+class ImageCompressorJobImpl(database: AppDatabase) : ImageCompressorJob()

@@ -9,6 +9,6 @@ import kotlin.math.roundToInt
 /**
  * Turns the bitmap clockwise by [value] degrees; the input itself when that is a whole turn.
  */
-class JobQueueImpl(private val database: AppDatabase) : JobQueue() {
+class JobQueueImpl(database: AppDatabase) : JobQueue() {
     override fun apply(bitmap: Bitmap): Bitmap = BitmapJpegEncoder.rotateBitmap(bitmap, value.roundToInt())
 }

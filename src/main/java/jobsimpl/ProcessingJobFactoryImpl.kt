@@ -3,4 +3,4 @@ package jobsimpl
 import database.AppDatabase
 import jobs.ProcessingJobFactory
 
-class ProcessingJobFactoryImpl(private val database: AppDatabase) : ProcessingJobFactory()
+class ProcessingJobFactoryImpl(database: AppDatabase) : ProcessingJobFactory()
