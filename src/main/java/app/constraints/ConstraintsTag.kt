@@ -1,6 +1,6 @@
 package app.constraints
 
-import h4.Logger
+import androidx.work.Logger
 
 object ConstraintsTag {
     /**

@@ -1,6 +1,6 @@
 package app.constraints
 
-import q4.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 /**
  * A component which tracks constraints of given [WorkSpec]s.

@@ -1,16 +1,16 @@
 package app.constraints
 
-import h4.Logger
-import n4.BatteryChargingController
-import n4.BatteryNotLowController
-import n4.ConstraintController
-import n4.NetworkConnectedController
-import n4.NetworkMeteredController
-import n4.NetworkNotRoamingController
-import n4.NetworkUnmeteredController
-import n4.StorageNotLowController
-import o4.Trackers
-import q4.WorkSpec
+import androidx.work.Logger
+import androidx.work.impl.constraints.controllers.BatteryChargingController
+import androidx.work.impl.constraints.controllers.BatteryNotLowController
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.controllers.NetworkConnectedController
+import androidx.work.impl.constraints.controllers.NetworkMeteredController
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController
+import androidx.work.impl.constraints.controllers.StorageNotLowController
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.model.WorkSpec
 
 /**
  * A component which tracks constraints of given [WorkSpec]s.
@@ -18,7 +18,7 @@ import q4.WorkSpec
 class WorkConstraintsTracker(
     private val callback: WorkSpecsCallback?,
     private val constraintControllers: Array<ConstraintController<*>>
-) : ConstraintsTracker, ConstraintController.ConstraintListener {
+) : ConstraintsTracker, ConstraintController.OnConstraintUpdatedCallback {
     /**
      * Keeps controller updates, checks and callback delivery from interleaving across threads.
      */
@@ -45,19 +45,19 @@ class WorkConstraintsTracker(
             // Listeners are detached first so controllers cannot report changes against a
             // half-replaced set.
             for (controller in constraintControllers) {
-                controller.setListener(null)
+                controller.callback = null
             }
             for (controller in constraintControllers) {
                 controller.replace(workSpecs)
             }
             // Reattached only after every controller holds the new work specs.
             for (controller in constraintControllers) {
-                controller.setListener(this)
+                controller.callback = this
             }
         }
     }
 
-    override fun onConstraintChanged(workSpecs: List<WorkSpec>) {
+    override fun onConstraintMet(workSpecs: List<WorkSpec>) {
         synchronized(lock) {
             val unconstrainedWorkSpecs = ArrayList<WorkSpec>()
             for (workSpec in workSpecs) {
@@ -67,7 +67,7 @@ class WorkConstraintsTracker(
                 }
             }
             for (workSpec in unconstrainedWorkSpecs) {
-                Logger.get().log(ConstraintsTag.TAG, "Constraints met for $workSpec")
+                Logger.get().debug(ConstraintsTag.TAG, "Constraints met for $workSpec")
             }
             if (callback != null) {
                 // Called even with an empty list when nothing qualified.
@@ -76,7 +76,7 @@ class WorkConstraintsTracker(
         }
     }
 
-    override fun onConstrained(workSpecs: List<WorkSpec>) {
+    override fun onConstraintNotMet(workSpecs: List<WorkSpec>) {
         synchronized(lock) {
             if (callback != null) {
                 callback.onConstrained(workSpecs)
@@ -92,13 +92,13 @@ class WorkConstraintsTracker(
             var controller: ConstraintController<*>? = null
             // Stops at the first constraining controller; only that one is logged.
             for (cc in constraintControllers) {
-                if (cc.isConstrained(workSpecId)) {
+                if (cc.isWorkSpecConstrained(workSpecId)) {
                     controller = cc
                     break
                 }
             }
             if (controller != null) {
-                Logger.get().log(
+                Logger.get().debug(
                     ConstraintsTag.TAG, "Work " + workSpecId + " constrained by "
                             + controller.javaClass.simpleName
                 )

@@ -1,6 +1,6 @@
 package app.constraints
 
-import q4.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 /**
  * A `callback` that notifies whenever a list of [WorkSpec]s are (un)constrained.

@@ -2,6 +2,7 @@ package app.flow
 
 import app.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector as IntPage
 
 /**
  * Collector that runs [action] on subscription before passing values on to [downstream].
