@@ -35,8 +35,8 @@ import app.model.DocumentProtos.ImageFlagMessage
 import app.model.DocumentProtos.ImageStatsMessage
 import app.model.DocumentProtos.PasswordMessage
 import app.model.DocumentProtos.PathMessage
-import services.DocumentPickerService
-import services.PdfToImageService
+import app.storage.ScanHistoryStore as DocumentPickerService
+import app.storage.PdfToImageService
 
 /**
  * Importing pdf files
@@ -139,7 +139,7 @@ class ImportPdfPlugin(
         // Conversion runs off the main thread; callbacks hop back through runOnUiThread before
         // touching the channel.
         withContext(Dispatchers.IO) {
-            pdfToImageService.convertPdf(
+            pdfToImageService.runImport(
                 uri,
                 semaphore,
                 NoPasswordProvider(),
@@ -151,7 +151,7 @@ class ImportPdfPlugin(
 
     private suspend fun pdfToImages(uri: Uri) {
         withContext(Dispatchers.IO) {
-            pdfToImageService.convertPdf(
+            pdfToImageService.runImport(
                 uri,
                 semaphore,
                 ChannelPasswordProvider(),
@@ -166,7 +166,7 @@ class ImportPdfPlugin(
      */
     private suspend fun selectPdf(callback: DocumentPickListener) {
         withContext(Dispatchers.IO) {
-            documentPickerService.pickDocument(callback)
+            documentPickerService.accept(callback)
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.documentfile.provider.DocumentFile
 import app.storage.ScanHistoryStore
 import app.vision.ActivityResultHandler
-import picker.DocumentPickCallback
+import listeners.DocumentPickListener as DocumentPickCallback
 
 class AndroidDocumentPickerService(private val androidContext: Context, val jobService: ActivityResultHandler) :
     ScanHistoryStore {
@@ -29,11 +29,11 @@ class AndroidDocumentPickerService(private val androidContext: Context, val jobS
                     // "scan.pdf" gives "pdf". A name without a dot yields the whole name, and an
                     // unknown name yields null.
                     val fileExtension = fileName?.substringAfterLast(delimiter = ".", missingDelimiterValue = fileName)
-                    callback.accept(uri, fileExtension)
+                    callback.onDocumentPicked(uri, fileExtension)
                 }
             }
 
-            else -> callback.accept(null, null)
+            else -> callback.onDocumentPicked(null, null)
         }
     }
 }

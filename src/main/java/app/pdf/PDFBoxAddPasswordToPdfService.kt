@@ -4,9 +4,9 @@ import app.storage.ScanRepository
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pdmodel.PDDocument
-import encryption.AccessPermission
-import encryption.StandardProtectionPolicy
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 
 class PDFBoxAddPasswordToPdfService : ScanRepository {
   override suspend fun saveBytes(bytes: ByteArray, password: String): ByteArray {

@@ -4,24 +4,24 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import callback.PageCounter
-import callback.PageImageCallback
-import callback.PasswordProvider
+import listeners.ImageListener as PageCounter
+import listeners.ImageCountListener as PageImageCallback
+import listeners.PasswordProvider
 import com.shockwave.pdfium.PdfiumCore
 import document.PdfDocumentHandle
 import exception.PdfOpenException
 import app.imaging.BitmapJpegEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import resource.RendererResource
-import service.PdfToImageService
+import kotlinx.coroutines.sync.Semaphore as RendererResource
+import app.storage.PdfToImageService
 
 class PdfiumPdfToImageService(
     private val context: Context,
     private val pdfiumCore: PdfiumCore
 ) : PdfToImageService {
 
-    override suspend fun execute(
+    override suspend fun runImport(
         uri: Uri,
         abortHandler: RendererResource,
         passwordProvider: PasswordProvider,
@@ -44,14 +44,14 @@ class PdfiumPdfToImageService(
         withContext(Dispatchers.Default) {
             val numberOfPages = pdfiumCore.c(documentHandle)
 
-            pageImageCallback.onPageCount(numberOfPages)
+            pageImageCallback.onImageCount(numberOfPages)
 
             for (pageIndex in 0 until numberOfPages) {
-                // A failure on one page, including one thrown by awaitNext(), is swallowed and the
+                // A failure on one page, including one thrown by acquire(), is swallowed and the
                 // loop moves to the next page. If encoding throws, that page's bitmap is not
                 // recycled.
                 runCatching {
-                    abortHandler.awaitNext()
+                    abortHandler.acquire()
                     pdfiumCore.h(documentHandle, pageIndex)
                     // Page size is given in points (1/72 inch); render at 150 dpi.
                     val width = pdfiumCore.e(documentHandle, pageIndex) * 150f / 72f
@@ -76,7 +76,7 @@ class PdfiumPdfToImageService(
                     val byteArray = BitmapJpegEncoder.encode(bitmap, Bitmap.CompressFormat.JPEG, 90)
                     // The ratio uses the unrounded floats, so it can differ slightly from
                     // scaledWidth / scaledHeight.
-                    pageCounter.onPage(byteArray, width / height, pageIndex)
+                    pageCounter.onImage(byteArray, (width / height).toDouble(), pageIndex)
 
                     bitmap.recycle()
                 }
@@ -85,7 +85,7 @@ class PdfiumPdfToImageService(
             pdfiumCore.a(documentHandle)
             // Waits once more after the loop and before release(), in the same order as each page
             // step.
-            abortHandler.awaitNext()
+            abortHandler.acquire()
             abortHandler.release()
         }
     }
@@ -147,6 +147,7 @@ class PdfiumPdfToImageService(
                     }
                 }
             }
+            @Suppress("UNREACHABLE_CODE") null
         }
     }
 

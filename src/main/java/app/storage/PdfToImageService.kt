@@ -1,10 +1,10 @@
 package app.storage
 
 import android.net.Uri
-import app.render.RendererResource
-import app.scan.PageCounter
-import app.scan.PageImageCallback
-import app.scan.PasswordProvider
+import kotlinx.coroutines.sync.Semaphore as RendererResource
+import listeners.ImageListener as PageCounter
+import listeners.ImageCountListener as PageImageCallback
+import listeners.PasswordProvider
 
 interface PdfToImageService {
     /**

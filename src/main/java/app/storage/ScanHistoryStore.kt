@@ -1,6 +1,6 @@
 package app.storage
 
-import app.scan.ScanRecord
+import listeners.DocumentPickListener as ScanRecord
 
 interface ScanHistoryStore {
     /**

@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * A PDF could not be converted to images.
+ */
+open class PdfConversionException : Exception()

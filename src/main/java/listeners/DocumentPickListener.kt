@@ -1,0 +1,10 @@
+package listeners
+
+import android.net.Uri
+
+/**
+ * Receives the picked document, or null for both when nothing was picked.
+ */
+interface DocumentPickListener {
+    fun onDocumentPicked(uri: Uri?, password: String?)
+}
