@@ -2,13 +2,19 @@ package scanner.app.documents.scanshot
 
 import android.content.Intent
 import android.os.Bundle
+import app.di2.AddPasswordPDFPlugin
+import app.pdf.AndroidDocumentPickerService
+import app.pdf.PDFBoxAddPasswordToPdfService
+import app.pdf.PdfiumPdfToImageService
 import app.vision.ActivityResultHandler
+import com.shockwave.pdfium.PdfiumCore
 import commonimpl.ActivityHostImpl
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import pdfimport.ImportPdfPlugin
 
 /**
  * The Android entry point: starts Koin with the app's modules and adds every plugin that they build
@@ -29,6 +35,8 @@ class MainActivity : FlutterActivity() {
     }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        flutterEngine.plugins.add(AddPasswordPDFPlugin(PDFBoxAddPasswordToPdfService()))
+        flutterEngine.plugins.add(ImportPdfPlugin(AndroidDocumentPickerService(applicationContext, activityHost), PdfiumPdfToImageService(applicationContext, PdfiumCore(applicationContext))))
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")
