@@ -6,6 +6,10 @@ import app.plugins.editor.GenerateEditedImagePlugin
 import app.plugins.editor.ViewController
 import app.signature.SignaturePlugin
 import app.camera.StorageManager
+import app.di2.AddPasswordPDFPlugin
+import app.pdf.AndroidDocumentPickerService
+import app.pdf.PDFBoxAddPasswordToPdfService
+import app.pdf.PdfiumPdfToImageService
 import app.vision.ActivityResultHandler
 import bitmapimpl.BitmapFilterImpl
 import bitmapimpl.TriBitmapFilterImpl
@@ -17,6 +21,7 @@ import filtersimpl.SharpenFilterImpl
 import filtersimpl.ToneFilterImpl
 import jobsimpl.JobQueueImpl
 import jobsimpl.ProcessingJobImpl
+import com.shockwave.pdfium.PdfiumCore
 import commonimpl.ActivityHostImpl
 import commonimpl.FolderDaoImpl
 import commonimpl.SettingsDaoImpl
@@ -27,6 +32,7 @@ import nu.pattern.OpenCV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import pdfimport.ImportPdfPlugin
 
 /**
  * The Android entry point: starts Koin with the app's modules and adds every plugin that they build
@@ -54,6 +60,8 @@ class MainActivity : FlutterActivity() {
         flutterEngine.plugins.add(SignaturePlugin(ExportWriterImpl(ImageProcessorImpl())))
         flutterEngine.plugins.add(StorageManager(ImageProcessorImpl(), FolderDaoImpl()))
         flutterEngine.plugins.add(CutImageFromQuadrilateralPlugin(SettingsDaoImpl(ImageProcessorImpl())))
+        flutterEngine.plugins.add(AddPasswordPDFPlugin(PDFBoxAddPasswordToPdfService()))
+        flutterEngine.plugins.add(ImportPdfPlugin(AndroidDocumentPickerService(applicationContext, activityHost), PdfiumPdfToImageService(applicationContext, PdfiumCore(applicationContext))))
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")
