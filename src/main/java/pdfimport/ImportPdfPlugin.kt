@@ -3,7 +3,7 @@ package pdfimport
 import android.app.Activity
 import android.net.Uri
 import android.util.Log
-import bytes.ByteBlob
+import zd.j_2 as ByteBlob
 import documents.DocumentLoadedMessage
 import errors.PdfConversionException
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -30,13 +30,13 @@ import listeners.ImageListener
 import listeners.PasswordProvider
 import app.model.DocumentProtos
 import app.model.DocumentProtos.CountMessage
-import app.model.DocumentProtos.FailedFlagMessage
+import app.model.DocumentProtos.HasFailedMessage as FailedFlagMessage
 import app.model.DocumentProtos.ImageFlagMessage
 import app.model.DocumentProtos.ImageStatsMessage
 import app.model.DocumentProtos.PasswordMessage
 import app.model.DocumentProtos.PathMessage
-import services.DocumentPickerService
-import services.PdfToImageService
+import app.storage.ScanHistoryStore as DocumentPickerService
+import app.storage.PdfToImageService
 
 /**
  * Importing pdf files
@@ -139,7 +139,7 @@ class ImportPdfPlugin(
         // Conversion runs off the main thread; callbacks hop back through runOnUiThread before
         // touching the channel.
         withContext(Dispatchers.IO) {
-            pdfToImageService.convertPdf(
+            pdfToImageService.runImport(
                 uri,
                 semaphore,
                 NoPasswordProvider(),
@@ -151,7 +151,7 @@ class ImportPdfPlugin(
 
     private suspend fun pdfToImages(uri: Uri) {
         withContext(Dispatchers.IO) {
-            pdfToImageService.convertPdf(
+            pdfToImageService.runImport(
                 uri,
                 semaphore,
                 ChannelPasswordProvider(),
@@ -166,7 +166,7 @@ class ImportPdfPlugin(
      */
     private suspend fun selectPdf(callback: DocumentPickListener) {
         withContext(Dispatchers.IO) {
-            documentPickerService.pickDocument(callback)
+            documentPickerService.accept(callback)
         }
     }
 
@@ -314,7 +314,7 @@ class ImportPdfPlugin(
             val bytes = call.arguments
             // Retrieve from the received byte array the path of our pdf file
             val deserializedLocalPath =
-                DocumentProtos.ImageName.newBuilder().mergeFrom(bytes as ByteArray).build()
+                DocumentProtos.ImageNameMessage.newBuilder().mergeFrom(bytes as ByteArray).build()
             val path = deserializedLocalPath.imageName
             // Uri.fromFile does not return null for a File, so the null branch below is not
             // reached in practice.
