@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Starts intents from the activity for a result and resumes each caller when the activity hands
  * that result on to [onActivityResult].
  */
-class ActivityHostImpl(private val activity: Activity) : ActivityResultHandler {
+class ActivityHostImpl(override val activity: Activity) : ActivityResultHandler {
     private val pending = HashMap<Int, Continuation<ActivityResponse>>()
     private var nextRequestCode = 0x5C00
 

@@ -8,5 +8,5 @@ import app.model.MessageTypes
 data class ImageSize(val width: Float, val height: Float) {
     constructor(width: Int, height: Int) : this(width.toFloat(), height.toFloat())
 
-    constructor(proto: MessageTypes.Size) : this(proto.width, proto.height)
+    constructor(proto: MessageTypes.Size) : this(proto.width.toFloat(), proto.height.toFloat())
 }

@@ -8,23 +8,24 @@ import app.model.SharingProto.ImageShareRequest
 import app.model.SharingProto.ShareTarget
 import app.model.SharingProto.TextShareRequest
 import app.imaging.BitmapJpegEncoder
-import en.c1_2
-import en.c2_2
-import en.i_2
-import en.n0_2
-import entries.ShareFileEntry
-import imaging.CompressImageService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import geometry.share.ShareFileEntry
+import app.vision.CompressImageService
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
-import sharing.FilesShareService
-import sharing.GetFileMimeTypeService
-import sharing.NativeShareService
-import sharing.PhotosShareService
-import sharing.PlainTextShareService
-import sharing.PrintShareService
+import app.export2.ExportOptions as FilesShareService
+import app.export2.FileMimeTypeService as GetFileMimeTypeService
+import app.export2.NativeShareService
+import app.export2.ImageCompressor as PhotosShareService
+import app.export2.ExportFormatter as PlainTextShareService
+import app.export2.FileManager as PrintShareService
 import zd.j_2
 
 /**
@@ -44,7 +45,7 @@ class SharePlugin(
     MethodChannel.MethodCallHandler {
     private lateinit var methodChannel: MethodChannel
 
-    private val scope = n0_2.a(c2_2.b().plus(c1_2.c()))
+    private val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
 
     /**
      * Every failure uses the same code "1000", with the exception text as the message and its
@@ -55,7 +56,7 @@ class SharePlugin(
     /**
      * Compresses the image according to options
      */
-    private suspend fun compressImage(data: ByteArray) = i_2.g(c1_2.b()) {
+    private suspend fun compressImage(data: ByteArray) = withContext(Dispatchers.IO) {
         val request = ImageCompressionRequest.newBuilder()
             .mergeFrom(data)
             .build()
@@ -66,7 +67,7 @@ class SharePlugin(
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
         }
 
-        val compressedBitmap = compressImageService.compress(originalBitmap, request.compressionRate)
+        val compressedBitmap = compressImageService.transform(originalBitmap, request.compressionRate)
         // The original is only released after compress has returned, because compress still reads
         // from it.
         originalBitmap.recycle()
@@ -86,7 +87,7 @@ class SharePlugin(
      * Handles all variants of share of local file or multiple local files.
      * @see [ShareTarget].
      */
-    private suspend fun multipleShare(data: ByteArray, result: MethodChannel.Result) = i_2.g(c1_2.b()) {
+    private suspend fun multipleShare(data: ByteArray, result: MethodChannel.Result) = withContext(Dispatchers.IO) {
         val request = FileShareRequest.newBuilder()
             .mergeFrom(data)
             .build()
@@ -95,19 +96,19 @@ class SharePlugin(
             val file = File(it)
             ShareFileEntry(
                 filePath = it,
-                type = getFileMimeTypeService.getMimeType(file),
+                mimeType = getFileMimeTypeService.resolveMimeType(file),
             )
         }.toSet()
 
         when (request.target) {
-            ShareTarget.FILES -> filesShareService.share(files)
+            ShareTarget.FILES -> filesShareService.saveDocuments(files)
             // Only one file is printed. With an empty path list nothing is shared, but success is
             // still returned.
             ShareTarget.PRINT -> files.firstOrNull()?.let {
-                printShareService.share(it)
+                printShareService.saveDocument(it)
             }
-            ShareTarget.PHOTOS -> photosShareService.share(files)
-            ShareTarget.NATIVE -> nativeShareService.share(files)
+            ShareTarget.PHOTOS -> photosShareService.uploadDocuments(files)
+            ShareTarget.NATIVE -> nativeShareService.exportDocuments(files)
             else -> throw UnknownError()
         }
         // Success is reported here, so the caller does not send a second result.
@@ -122,7 +123,7 @@ class SharePlugin(
             .mergeFrom(data)
             .build()
         val text = request.shareUrl
-        plainTextShareService.share(text)
+        plainTextShareService.saveText(text)
     }
 
     private fun attachChannel(binaryMessenger: BinaryMessenger) {
@@ -146,7 +147,7 @@ class SharePlugin(
         when (call.method) {
             // May throw several exceptions that shuold be handled
             "multiple_binary_files" -> {
-                i_2.d(scope) {
+                scope.launch {
                     try {
                         // Arguments that are not a ByteArray throw ClassCastException, which is
                         // sent back as error code "1000".
@@ -159,13 +160,13 @@ class SharePlugin(
                 }
             }
 
-            "share_url" -> i_2.d(scope) {
+            "share_url" -> scope.launch {
                 shareUrl(call.arguments as ByteArray)
                 // The reply is sent only after the share call has returned.
                 result.success(null)
             }
 
-            "compress_image" -> i_2.d(scope) {
+            "compress_image" -> scope.launch {
                 try {
                     val shareRequest = compressImage(call.arguments as ByteArray)
                     result.success(shareRequest.toByteArray())

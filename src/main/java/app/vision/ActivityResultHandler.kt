@@ -1,5 +1,6 @@
 package app.vision
 
+import android.app.Activity
 import android.content.Intent
 import app.activityresult.ActivityResponseSyncItem as ActivityResponse
 
@@ -7,6 +8,9 @@ import app.activityresult.ActivityResponseSyncItem as ActivityResponse
  * Handles activity results.
  */
 interface ActivityResultHandler {
+    /** The activity that starts the intents; the share services that print or save to the gallery use it. */
+    val activity: Activity
+
     /**
      * Asynchronously resolves an intent.
      */

@@ -80,16 +80,16 @@ class TransparentSheetPlugin(
         return withContext(Dispatchers.IO) {
             try {
                 val model = DrawingProto.DrawingSize.newBuilder().R(bytes).build()
-                val drawingBytes = model.drawing.x()
-                val sheetBytes = model.sheet.image.x()
-                val blendMode = BlendMode(model.sheet.origin)
-                val rotation = model.sheet.rotation
+                val drawingBytes = model.sheet.x()
+                val sheetBytes = model.drawing.drawing.x()
+                val blendMode = BlendMode(model.drawing.origin)
+                val rotation = model.drawing.rotation
                 val rawImage = BitmapFactory.decodeByteArray(sheetBytes, 0, sheetBytes.size)
                 val drawing = BitmapFactory.decodeByteArray(drawingBytes, 0, drawingBytes.size)
                 // toInt truncates. For a 1000x800 drawing with scale 0.5 by 1.5, w = 500 and h =
                 // 1200.
-                val w = (drawing.width * model.sheet.scale.width).toInt()
-                val h = (drawing.height * model.sheet.scale.height).toInt()
+                val w = (drawing.width * model.drawing.size.width).toInt()
+                val h = (drawing.height * model.drawing.size.height).toInt()
                 // A quarter-turned sheet swaps the target width and height
                 val rotated = rotation.toInt() % 180 == 90
                 // With a rotation of 90 or 270, the sheet is scaled to 1200x500 instead. Filtering

@@ -9,8 +9,8 @@ import app.model.MessageTypes.KeyValue
 import app.model.MessageTypes.Payload
 import app.model.MessageTypes.SingleBytesMessage
 import app.model.MessageTypes.TwoBytesMessage
-import composer.PageLoader
-import composer.PageWriter
+import imaging.PageLoader
+import imaging.PageWriter
 import app.imaging.BitmapJpegEncoder
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
@@ -152,7 +152,7 @@ class CompositePlugin(
             // and the caller replies null.
             val frontBitmap = BitmapFactory.decodeByteArray(front, 0, front.size)
             val backBitmap = BitmapFactory.decodeByteArray(back, 0, back.size)
-            val compositeBitmap = idCardCompositionService.compose(frontBitmap, backBitmap)
+            val compositeBitmap = idCardCompositionService.merge(frontBitmap, backBitmap)
             // Sources are recycled after compose, so the composite must not share their pixel
             // memory.
             backBitmap.recycle()
@@ -171,7 +171,7 @@ class CompositePlugin(
             val mrz = request.value.toByteArray();
             val photoBitmap = BitmapFactory.decodeByteArray(photo, 0, photo.size)
             val mrzBitmap = BitmapFactory.decodeByteArray(mrz, 0, mrz.size)
-            val compositeBitmap = passportCompositionService.compose(photoBitmap, mrzBitmap)
+            val compositeBitmap = passportCompositionService.combine(photoBitmap, mrzBitmap)
             // Same rule as the id page: recycle sources only once the composite exists.
             mrzBitmap.recycle()
             photoBitmap.recycle()

@@ -2,19 +2,37 @@ package scanner.app.documents.scanshot
 
 import android.content.Intent
 import android.os.Bundle
+import app.bitmap.BlankBitmapCreator
+import app.bitmap.OverlayBitmapMerger
+import app.bitmap.PlacedBitmapComposer
+import app.bitmap.ScaledSheetCreator
 import app.di2.AddPasswordPDFPlugin
+import app.di2.DefaultConfig
+import app.di2.LocalHelper
+import app.di2.SharePlugin
 import app.pdf.AndroidDocumentPickerService
 import app.pdf.PDFBoxAddPasswordToPdfService
 import app.pdf.PdfiumPdfToImageService
 import app.vision.ActivityResultHandler
 import com.shockwave.pdfium.PdfiumCore
 import commonimpl.ActivityHostImpl
+import commonimpl.CompressImageServiceImpl
+import filesimpl.ExportFormatterImpl
+import filesimpl.ExportOptionsImpl
+import filesimpl.FileManagerImpl
+import filesimpl.FileMimeTypeServiceImpl
+import filesimpl.ImageCompressorImpl
+import filesimpl.NativeShareServiceImpl
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import pagesimpl.PageLoaderDefault
+import pagesimpl.PageWriterImpl
 import pdfimport.ImportPdfPlugin
+import scanner.plugins.composition.CompositePlugin
+import transparent.sheet.TransparentSheetPlugin
 
 /**
  * The Android entry point: starts Koin with the app's modules and adds every plugin that they build
@@ -37,6 +55,11 @@ class MainActivity : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         flutterEngine.plugins.add(AddPasswordPDFPlugin(PDFBoxAddPasswordToPdfService()))
         flutterEngine.plugins.add(ImportPdfPlugin(AndroidDocumentPickerService(applicationContext, activityHost), PdfiumPdfToImageService(applicationContext, PdfiumCore(applicationContext))))
+        flutterEngine.plugins.add(SharePlugin(CompressImageServiceImpl(), FileMimeTypeServiceImpl(applicationContext), ExportFormatterImpl(applicationContext), ExportOptionsImpl(applicationContext, activityHost), ImageCompressorImpl(activityHost), FileManagerImpl(applicationContext, activityHost), NativeShareServiceImpl(applicationContext)))
+        flutterEngine.plugins.add(CompositePlugin(PageLoaderDefault(), PageWriterImpl(CompressImageServiceImpl(), PlacedBitmapComposer(), PageLoaderDefault())))
+        flutterEngine.plugins.add(TransparentSheetPlugin(BlankBitmapCreator(), OverlayBitmapMerger(), PlacedBitmapComposer(), ScaledSheetCreator()))
+        flutterEngine.plugins.add(DefaultConfig())
+        flutterEngine.plugins.add(LocalHelper())
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")

@@ -1,0 +1,25 @@
+package pagesimpl
+
+import android.graphics.Bitmap
+import app.vision.CompressImageService
+import imaging.PageLoader
+import imaging.PageWriter
+import imaging2.Thumbnailer
+
+/**
+ * A passport page writer that keeps its last page: the same photo and zone again give that page
+ * without composing it anew.
+ */
+class PageLoaderCache(
+    compressImageService: CompressImageService,
+    thumbnailer: Thumbnailer,
+    pageLoader: PageLoader,
+) : PageWriter {
+    private val writer = PageWriterImpl(compressImageService, thumbnailer, pageLoader)
+    private var last: Triple<Bitmap, Bitmap, Bitmap>? = null
+
+    override fun combine(background: Bitmap, overlay: Bitmap): Bitmap {
+        last?.let { (photo, zone, page) -> if (photo === background && zone === overlay && !page.isRecycled) return page }
+        return writer.combine(background, overlay).also { last = Triple(background, overlay, it) }
+    }
+}

@@ -1,0 +1,33 @@
+package pagesimpl
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import app.vision.CompressImageService
+import imaging.PageLoader
+import imaging.PageWriter
+import imaging2.Thumbnailer
+import geometry.Point as BlendMode
+
+/**
+ * A passport page: the photo with its machine-readable zone, scaled to the photo's width, right
+ * below it, laid on a page by the page loader.
+ */
+class PageWriterImpl(
+    private val compressImageService: CompressImageService,
+    private val thumbnailer: Thumbnailer,
+    private val pageLoader: PageLoader,
+) : PageWriter {
+    override fun combine(background: Bitmap, overlay: Bitmap): Bitmap {
+        val zone = compressImageService.transform(overlay, background.width.toDouble() / overlay.width)
+        val sheet = Bitmap.createBitmap(background.width, background.height + zone.height, Bitmap.Config.ARGB_8888)
+        sheet.eraseColor(Color.WHITE)
+        val withPhoto = thumbnailer.blend(background, sheet, BlendMode(0f, 0f), 1f)
+        val both = thumbnailer.blend(zone, withPhoto, BlendMode(0f, background.height.toFloat() / sheet.height), 1f)
+        sheet.recycle()
+        withPhoto.recycle()
+        zone.recycle()
+        val page = pageLoader.merge(both, null)
+        both.recycle()
+        return page
+    }
+}
