@@ -15,6 +15,7 @@ import app.model.SharingProto.ImageShareRequest
 import app.model.SharingProto.ShareTarget
 import app.model.SharingProto.TextShareRequest
 import app.print.PdfPrintAdapter
+import io.flutter.plugin.common.MethodCall
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.reflect.Proxy
@@ -41,9 +42,11 @@ class ShareJobsTest {
     private fun share(target: ShareTarget?, vararg files: File, targetValue: Int = 0) = dart.call("scan/share", "multiple_binary_files",
         FileShareRequest.newBuilder().addAllFilePaths(files.map { it.path }).apply { if (target == null) setTargetValue(targetValue) else setTarget(target) }.build().toByteArray())
 
+    private fun assertOk(reply: Dart.Reply) = assertEquals(listOf(true, null, false), listOf(reply.done, reply.errorCode, reply.notImplemented))
+
     @Test
     fun nativeSharesContentUrisThatReadBackTheFiles() {
-        assertTrue(share(ShareTarget.NATIVE, photo, pdf).done)
+        assertOk(share(ShareTarget.NATIVE, photo, pdf))
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -55,20 +58,27 @@ class ShareJobsTest {
     }
 
     @Test
-    fun filesSavesWhereTheUserPicks() {
+    fun filesSavesEachFileWhereTheUserPicksAndSkipsACancelledPick() {
         val reply = Dart.Reply()
-        dart.engine.dartExecutor.callPlatform("scan/share", io.flutter.plugin.common.MethodCall("multiple_binary_files",
-            FileShareRequest.newBuilder().addFilePaths(photo.path).setTarget(ShareTarget.FILES).build().toByteArray()), reply)
+        dart.engine.dartExecutor.callPlatform("scan/share", MethodCall("multiple_binary_files",
+            FileShareRequest.newBuilder().addFilePaths(photo.path).addFilePaths(pdf.path).setTarget(ShareTarget.FILES).build().toByteArray()), reply)
         val shadow = shadowOf(dart.activity)
-        assertTrue(dart.waitUntil { shadow.peekNextStartedActivityForResult() != null })
-        val pick = shadow.nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.action)
-        assertEquals("image/jpeg", pick.type)
-        assertEquals("photo.jpg", pick.getStringExtra(Intent.EXTRA_TITLE))
-        val target = File(app.filesDir, "picked.jpg")
-        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        val saved = ByteArrayOutputStream()
+        val picked = Uri.parse("content://documents/picked.jpg")
+        shadowOf(app.contentResolver).registerOutputStream(picked, saved)
+        val picks = listOf(picked, null).map { target ->
+            assertTrue(dart.waitUntil { shadow.peekNextStartedActivityForResult() != null })
+            shadow.nextStartedActivityForResult.intent.also {
+                if (target == null) shadow.receiveResult(it, Activity.RESULT_CANCELED, null)
+                else shadow.receiveResult(it, Activity.RESULT_OK, Intent().setData(target))
+            }
+        }
         assertTrue(dart.waitUntil { reply.done })
-        assertArrayEquals(photo.readBytes(), target.readBytes())
+        assertOk(reply)
+        assertEquals(listOf(Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT), picks.map { it.action })
+        assertEquals(listOf("photo.jpg", "doc.pdf"), picks.map { it.getStringExtra(Intent.EXTRA_TITLE) })
+        assertEquals("image/jpeg", picks[0].type)
+        assertArrayEquals(photo.readBytes(), saved.toByteArray())
     }
 
     @Test
@@ -80,7 +90,7 @@ class ShareJobsTest {
         val manager = dart.activity.getSystemService(PrintManager::class.java)
         PrintManager::class.java.getDeclaredField("mService").apply { isAccessible = true }
             .set(manager, Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args -> if (method.name == "print") jobs += args; null })
-        assertTrue(share(ShareTarget.PRINT, pdf, photo).done)
+        assertOk(share(ShareTarget.PRINT, pdf, photo))
         assertEquals("doc.pdf", jobs.single()[0])
         val delegate = jobs.single()[1]!!
         val adapter = delegate.javaClass.getDeclaredField("mDocumentAdapter").apply { isAccessible = true }.get(delegate)
@@ -89,7 +99,11 @@ class ShareJobsTest {
 
     @Test
     fun photosGoToTheGallery() {
-        assertTrue(share(ShareTarget.PHOTOS, photo).done)
+        val saved = ByteArrayOutputStream()
+        // Robolectric answers an insert with no provider by the collection's URI and the next row number.
+        shadowOf(app.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved)
+        assertOk(share(ShareTarget.PHOTOS, photo))
+        assertArrayEquals(photo.readBytes(), saved.toByteArray())
         val insert = shadowOf(dart.activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals("photo.jpg", insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
@@ -104,7 +118,7 @@ class ShareJobsTest {
 
     @Test
     fun shareUrlSharesTheText() {
-        assertTrue(dart.call("scan/share", "share_url", TextShareRequest.newBuilder().setShareUrl("https://example.com/doc").build().toByteArray()).done)
+        assertOk(dart.call("scan/share", "share_url", TextShareRequest.newBuilder().setShareUrl("https://example.com/doc").build().toByteArray()))
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("text/plain", send.type)
         assertEquals("https://example.com/doc", send.getStringExtra(Intent.EXTRA_TEXT))
