@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import app.di.GraphComponent
+import app.koin.KoinComponent as GraphComponent
 import app.imaging.BitmapJpegEncoder
 import app.imaging.BitmapJpegEncoder.rotate
 import app.imaging.ImageUtils
@@ -49,7 +49,7 @@ class PhotoPlatformView(
     }
 
     @SuppressLint("UnsafeOptInUsageError")
-    override fun analyze(imageProxy: androidx.camera.core.ImageProxy) {
+    override fun onBookFrame(imageProxy: androidx.camera.core.ImageProxy) {
         // Frames without a backing image are skipped.
         imageProxy.image?.let {
             val cameraImage = ImageUtils.toBitmapFromBuffer(it)
@@ -63,7 +63,7 @@ class PhotoPlatformView(
         }
     }
 
-    override fun display(
+    override fun onBitmap(
         bitmap: Bitmap,
         size: ImageSize,
         placeholder: Placeholder

@@ -31,8 +31,8 @@ import com.google.common.util.concurrent.ListenableFuture
 import concurrent.HandlerExecutor
 import geometry.Point as BlendMode
 import geometry.ImageSize
-import imaging.rotate
-import imaging.toBitmapFromBuffer
+import app.imaging.BitmapJpegEncoder.rotate
+import app.imaging.ImageUtils.toBitmapFromBuffer
 import java.io.IOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

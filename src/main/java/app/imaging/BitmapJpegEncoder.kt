@@ -31,6 +31,8 @@ object BitmapJpegEncoder {
 
     fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap = bitmap.rotate(degrees)
 
+    fun rotate(bitmap: Bitmap, degrees: Float): Bitmap = bitmap.rotate(degrees.toInt())
+
     /** This bitmap turned clockwise by the degrees; itself when they are a whole turn. */
     fun Bitmap.rotate(degrees: Int): Bitmap {
         if (degrees % 360 == 0) return this

@@ -32,3 +32,7 @@ fun Image.toBitmapFromBuffer(): Bitmap {
     buffer.get(bytes)
     return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 }
+
+object ImageUtils {
+    fun toBitmapFromBuffer(image: Image): Bitmap = image.toBitmapFromBuffer()
+}
