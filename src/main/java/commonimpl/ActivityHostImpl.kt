@@ -2,7 +2,7 @@ package commonimpl
 
 import android.app.Activity
 import android.content.Intent
-import app.activityresult.ActivityResponseSyncItem as ActivityResponse
+import app.activityresult.ActivityResponse
 import app.vision.ActivityResultHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

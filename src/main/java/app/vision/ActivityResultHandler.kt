@@ -1,7 +1,7 @@
 package app.vision
 
 import android.content.Intent
-import app.activityresult.ActivityResponseSyncItem as ActivityResponse
+import app.activityresult.ActivityResponse
 
 /**
  * Handles activity results.
