@@ -360,7 +360,7 @@ class CameraView(
     @SuppressLint("RestrictedApi")
     fun stopCamera() {
         camera?.unbindAll()
-        camera?.shutdown()
+        camera?.shutdownAsync()
         // Captures or analysis requested after this need initCamera to run again.
         cameraExecutor.shutdown()
         analyzerExecutor.shutdown()

@@ -3,6 +3,7 @@ package scanner.app.documents.scanshot
 import android.content.Intent
 import android.os.Bundle
 import app.vision.ActivityResultHandler
+import camera.CameraController
 import commonimpl.ActivityHostImpl
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
@@ -29,6 +30,7 @@ class MainActivity : FlutterActivity() {
     }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        flutterEngine.plugins.add(CameraController(this, applicationContext))
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")
