@@ -1,0 +1,53 @@
+package camera
+
+import android.Manifest
+import android.graphics.BitmapFactory
+import app.model.DrawingProto
+import app.model.MessageTypes
+import app.model.MessageTypes.StateMessage.State.OFF
+import app.model.MessageTypes.StateMessage.State.ON
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.Dart
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoPlatformViewTest {
+    private val channel = "scan/signature/view/0"
+
+    private fun channelInfo(): ByteArray = ByteArrayOutputStream().also {
+        CodedOutputStream.newInstance(it).apply { writeString(1, channel); flush() }
+    }.toByteArray()
+
+    private fun state(reply: Any?) = MessageTypes.StateMessage.newBuilder().mergeFrom(reply as ByteArray).build().state
+
+    @Test
+    fun takesAPhotoAndTogglesTheTorch() {
+        val dart = Dart()
+        shadowOf(dart.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val view = dart.engine.platformViewRegistry.createView("scan/signature/view", dart.activity, 0, channelInfo())
+        assertNotNull(view)
+
+        // The camera binds once its provider is ready; the torch then answers ON, and OFF after.
+        var on = false
+        assertTrue(dart.waitUntil(20_000) { on || (state(dart.call(channel, "toggle_flash").value) == ON).also { on = it } })
+        assertEquals(OFF, state(dart.call(channel, "toggle_flash").value))
+
+        assertTrue(dart.call(channel, "take_photo").done)
+        assertTrue(dart.waitUntil(20_000) { dart.calls.any { it.second.method == "photo_callback" } })
+        val photo = DrawingProto.DrawingElement.newBuilder().mergeFrom(
+            dart.calls.first { it.second.method == "photo_callback" }.second.arguments as ByteArray).build()
+        val jpeg = photo.drawing.toByteArray()
+        val bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
+        assertEquals(bitmap.width.toDouble(), photo.size.width, 0.0)
+        assertEquals(bitmap.height.toDouble(), photo.size.height, 0.0)
+        assertTrue(photo.size.width > 0)
+        view!!.dispose()
+    }
+}
