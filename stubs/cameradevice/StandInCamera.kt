@@ -8,7 +8,6 @@
 package cameradevice
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -23,9 +22,11 @@ import android.util.Rational
 import android.util.Size
 import android.view.Surface
 import androidx.camera.camera2.Camera2Config
+import androidx.camera.core.CameraIdentifier
 import androidx.camera.core.CameraInfo
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraState
+import androidx.camera.core.CameraXConfig
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.ExposureState
 import androidx.camera.core.FocusMeteringAction
@@ -36,8 +37,8 @@ import androidx.camera.core.ImageReaderProxyProvider
 import androidx.camera.core.TorchState
 import androidx.camera.core.UseCase
 import androidx.camera.core.ZoomState
-import androidx.camera.core.CameraXConfig
 import androidx.camera.core.concurrent.CameraCoordinator
+import androidx.camera.core.impl.AttachedSurfaceInfo
 import androidx.camera.core.impl.CameraCaptureCallback
 import androidx.camera.core.impl.CameraControlInternal
 import androidx.camera.core.impl.CameraDeviceSurfaceManager
@@ -57,9 +58,11 @@ import androidx.camera.core.impl.Quirks
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.impl.StreamSpec
 import androidx.camera.core.impl.SurfaceConfig
+import androidx.camera.core.impl.StreamUseCase
 import androidx.camera.core.impl.SurfaceStreamSpecQueryResult
 import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.Timebase
+import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.core.impl.utils.ExifData
 import androidx.camera.core.impl.utils.futures.Futures
@@ -168,6 +171,7 @@ class StandInCamera : CameraInternal {
     /** What the camera is: back facing, unrotated, with a flash unit, one size for every format. */
     inner class Info : CameraInfoInternal {
         val torch = MutableLiveData(TorchState.OFF)
+        private val open = MutableLiveData(CameraState.create(CameraState.Type.OPEN))
         private val zoom = MutableLiveData<ZoomState>(object : ZoomState {
             override fun getZoomRatio() = 1f
             override fun getMaxZoomRatio() = 1f
@@ -177,6 +181,7 @@ class StandInCamera : CameraInternal {
 
         override fun getCameraId() = "0"
         override fun getLensFacing() = CameraSelector.LENS_FACING_BACK
+        /** No camera2 characteristics: the info stands for them. */
         override fun getCameraCharacteristics(): Any = this
         override fun getPhysicalCameraCharacteristics(physicalCameraId: String): Any? = null
         override fun addSessionCaptureCallback(executor: Executor, callback: CameraCaptureCallback) {}
@@ -207,7 +212,7 @@ class StandInCamera : CameraInternal {
             override fun getExposureCompensationStep(): Rational = Rational.ZERO
             override fun isExposureCompensationSupported() = false
         }
-        override fun getCameraState(): LiveData<CameraState> = MutableLiveData(CameraState.create(CameraState.Type.OPEN))
+        override fun getCameraState(): LiveData<CameraState> = open
         override fun getImplementationType() = "stand-in"
         override fun getCameraSelector(): CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     }
@@ -215,12 +220,12 @@ class StandInCamera : CameraInternal {
     /** Knows the one camera. */
     class Factory : CameraFactory {
         private val camera = StandInCamera()
-        private val ids = listOf(androidx.camera.core.CameraIdentifier.create("0"))
+        private val ids = listOf(CameraIdentifier.create("0"))
 
         override fun getCamera(cameraId: String): CameraInternal = camera
         override fun getAvailableCameraIds() = setOf("0")
         override fun getCameraManager(): Any? = null
-        override fun getCameraPresenceSource(): Observable<List<androidx.camera.core.CameraIdentifier>> =
+        override fun getCameraPresenceSource(): Observable<List<CameraIdentifier>> =
             ConstantObservable.withValue(ids)
         override fun onCameraIdsUpdated(cameraIds: List<String>) {}
         override fun getCameraCoordinator(): CameraCoordinator = object : CameraCoordinator {
@@ -242,7 +247,7 @@ class StandInCamera : CameraInternal {
     class SurfaceManager : CameraDeviceSurfaceManager {
         override fun transformSurfaceConfig(
             cameraMode: Int, cameraId: String, imageFormat: Int, size: Size,
-            streamUseCase: androidx.camera.core.impl.StreamUseCase
+            streamUseCase: StreamUseCase
         ): SurfaceConfig = SurfaceConfig.create(
             if (imageFormat == ImageFormat.JPEG) SurfaceConfig.ConfigType.JPEG else SurfaceConfig.ConfigType.PRIV,
             SurfaceConfig.ConfigSize.PREVIEW
@@ -250,8 +255,8 @@ class StandInCamera : CameraInternal {
 
         override fun getSuggestedStreamSpecs(
             cameraMode: Int, cameraId: String,
-            existingSurfaces: List<androidx.camera.core.impl.AttachedSurfaceInfo>,
-            newUseCaseConfigsSupportedSizeMap: Map<androidx.camera.core.impl.UseCaseConfig<*>, List<Size>>,
+            existingSurfaces: List<AttachedSurfaceInfo>,
+            newUseCaseConfigsSupportedSizeMap: Map<UseCaseConfig<*>, List<Size>>,
             isPreviewStabilizationOn: Boolean, hasVideoCapture: Boolean,
             isFeatureComboInvocation: Boolean, findMaxSupportedFrameRate: Boolean
         ) = SurfaceStreamSpecQueryResult(

@@ -2,6 +2,7 @@ package camera
 
 import android.Manifest
 import android.graphics.BitmapFactory
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.model.DrawingProto
 import app.model.MessageTypes
 import app.model.MessageTypes.StateMessage.State.OFF
@@ -48,6 +49,17 @@ class PhotoPlatformViewTest {
         assertEquals(bitmap.width.toDouble(), photo.size.width, 0.0)
         assertEquals(bitmap.height.toDouble(), photo.size.height, 0.0)
         assertTrue(photo.size.width > 0)
+        view!!.dispose()
+    }
+
+    @Test
+    fun withoutTheCameraPermissionNothingIsBound() {
+        val dart = Dart()
+        val view = dart.engine.platformViewRegistry.createView("scan/signature/view", dart.activity, 0, channelInfo())
+        val provider = ProcessCameraProvider.getInstance(dart.activity)
+        assertTrue(dart.waitUntil(20_000) { provider.isDone })
+        dart.waitUntil(300) { false }
+        assertEquals(OFF, state(dart.call(channel, "toggle_flash").value))
         view!!.dispose()
     }
 }

@@ -1,7 +1,7 @@
 package app.di2
 
 import android.content.Context
-import app.camera.ScannerPlugin
+import camera.CameraController as ScannerPlugin
 import app.camera.StorageManager
 import camera.CameraController
 import app.signature.SignaturePlugin as ExportService
