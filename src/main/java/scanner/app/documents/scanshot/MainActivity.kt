@@ -29,6 +29,7 @@ import filtersimpl.ToneFilterImpl
 import jobsimpl.JobQueueImpl
 import jobsimpl.ProcessingJobImpl
 import com.shockwave.pdfium.PdfiumCore
+import camera.CameraController
 import commonimpl.ActivityHostImpl
 import commonimpl.FolderDaoImpl
 import commonimpl.SettingsDaoImpl
@@ -85,6 +86,7 @@ class MainActivity : FlutterActivity() {
         flutterEngine.plugins.add(TransparentSheetPlugin(BlankBitmapCreator(), OverlayBitmapMerger(), PlacedBitmapComposer(), ScaledSheetCreator()))
         flutterEngine.plugins.add(DefaultConfig())
         flutterEngine.plugins.add(LocalHelper())
+        flutterEngine.plugins.add(CameraController(this, applicationContext))
     }
 
     @Deprecated("Activity results reach the plugins through the ActivityHost.")
