@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import app.vision.CompressImageService
 import imaging.PageLoader
 import imaging.PageWriter
+import pages.PageCache
 import imaging2.Thumbnailer
 
 /**
@@ -14,7 +15,7 @@ class PageLoaderCache(
     compressImageService: CompressImageService,
     thumbnailer: Thumbnailer,
     pageLoader: PageLoader,
-) : PageWriter {
+) : PageCache {
     private val writer = PageWriterImpl(compressImageService, thumbnailer, pageLoader)
     private var last: Triple<Bitmap, Bitmap, Bitmap>? = null
 

@@ -3,8 +3,6 @@ package app.plugins.editor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import app.image.JobQueue
-import app.image.ProcessingJob
 import app.imaging.BitmapJpegEncoder
 import app.model.ImageOptions.AspectRatioOptions
 import app.model.MessageTypes.BytesMessage
@@ -17,12 +15,8 @@ import database.AppDatabase
 import filtersimpl.BaseFilterImpl
 import filtersimpl.SharpenFilterImpl
 import filtersimpl.ToneFilterImpl
-import image.filter.BaseFilter
-import image.filter.SharpenFilter
-import image.filter.ToneFilter
 import java.io.ByteArrayOutputStream
 import java.io.File
-import jobsimpl.JobQueueImpl
 import jobsimpl.ProcessingJobImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,8 +24,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.Dart
@@ -118,13 +110,6 @@ class EditingTest {
 
     @Test
     fun canvasShowsTheEditedImage() {
-        loadKoinModules(module {
-            factory<ProcessingJob> { ProcessingJobImpl(db) }
-            factory<JobQueue> { JobQueueImpl(db) }
-            factory<SharpenFilter> { SharpenFilterImpl(db, TriBitmapFilterImpl(ImageProcessorImpl())) }
-            factory<BaseFilter> { BaseFilterImpl(db) }
-            factory<ToneFilter> { ToneFilterImpl(BitmapFilterImpl(ImageProcessorImpl()), db) }
-        })
         val view = dart.engine.platformViewRegistry.createView("scanner/canvas/view", dart.activity, 1,
             settings(photo("a.jpg"), ""))!!.getView() as SubsamplingScaleImageView
         assertTrue(dart.waitUntil { dart.calls.any { it.second.method == "initialization_completed" } })
