@@ -5,6 +5,7 @@ package json
 import jsoninternal.JsonDecodingException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -70,6 +71,7 @@ public object JsonLiteralSerializer : KSerializer<JsonLiteral> {
         val content = value.content
         if (value.isString) return encoder.encodeString(content)
         content.toLongOrNull()?.let { return encoder.encodeLong(it) }
+        content.toULongOrNull()?.let { return encoder.encodeInline(ULong.serializer().descriptor).encodeLong(it.toLong()) }
         content.toDoubleOrNull()?.let { return encoder.encodeDouble(it) }
         content.toBooleanStrictOrNull()?.let { return encoder.encodeBoolean(it) }
         encoder.encodeString(content)

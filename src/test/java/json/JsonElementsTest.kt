@@ -15,18 +15,19 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class JsonElementsTest {
-    private val text = """{"name":"doc","pages":3,"ratio":0.5,"color":true,"id":"7","tag":null,"size":{"w":10}}"""
+    private val text = """{"name":"doc","pages":3,"ratio":0.5,"color":true,"id":"7","tag":null,"size":{"w":10},"big":18446744073709551615}"""
     private val obj = JsonObject(linkedMapOf(
         "name" to JsonLiteral("doc", true), "pages" to JsonLiteral("3", false), "ratio" to JsonLiteral("0.5", false),
         "color" to JsonLiteral("true", false), "id" to JsonLiteral("7", true), "tag" to JsonNull,
-        "size" to JsonObject(mapOf("w" to JsonLiteral("10", false)))))
+        "size" to JsonObject(mapOf("w" to JsonLiteral("10", false))),
+        "big" to JsonLiteral("18446744073709551615", false)))
 
     @Test
     fun objectGoesThroughJsonAndBack() {
         assertEquals(text, Json.encodeToString(JsonObjectSerializer, obj))
         val back = Json.decodeFromString(JsonObjectSerializer, text)
         assertEquals(obj, back)
-        assertEquals(listOf("name", "pages", "ratio", "color", "id", "tag", "size"), back.keys.toList())
+        assertEquals(listOf("name", "pages", "ratio", "color", "id", "tag", "size", "big"), back.keys.toList())
     }
 
     @Test

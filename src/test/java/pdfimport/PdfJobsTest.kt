@@ -34,9 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import testing.Dart
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PdfJobsTest {
     private val import = "scan/import/pdf"
     private val dart = Dart()
@@ -126,6 +128,11 @@ class PdfJobsTest {
             val bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
             // 150 dpi: 144 x 288 pt is 300 x 600 px, 288 x 72 pt is 600 x 150 px.
             assertEquals(listOf(300 to 600, 600 to 150)[index], bitmap.width to bitmap.height)
+            if (index == 0) {
+                // White paper around the box (10..60 x 10..50 pt from the bottom left), the box itself filled black.
+                assertEquals(0xF0F0F0, bitmap.getPixel(200, 100) and 0xF0F0F0)
+                assertEquals(0, bitmap.getPixel(70, 540) and 0xF0F0F0)
+            }
             assertEquals(listOf(0.5, 4.0)[index], field(stats, message, 2))
             assertEquals(index, field(stats, message, 3))
         }

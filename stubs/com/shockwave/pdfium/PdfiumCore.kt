@@ -67,7 +67,7 @@ class PdfiumCore(context: Context) {
         canvas.drawColor(Color.WHITE)
         canvas.translate(x.toFloat(), y.toFloat())
         PDFRenderer(doc.document).renderPageToGraphics(
-            index, Paint(), canvas, width / e(doc, index).toFloat(), height / d(doc, index).toFloat()
+            index, Paint().apply { color = Color.WHITE }, canvas, width / e(doc, index).toFloat(), height / d(doc, index).toFloat()
         )
     }
 
