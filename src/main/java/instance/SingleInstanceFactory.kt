@@ -8,8 +8,6 @@ import definition.BeanDefinition
 class SingleInstanceFactory<T>(beanDefinition: BeanDefinition<T>) : InstanceFactory<T>(beanDefinition) {
     private var value: T? = null
 
-    fun isCreated(): Boolean = value != null
-
     override fun get(): T = synchronized(this) {
         value ?: super.get().also { value = it }
     }

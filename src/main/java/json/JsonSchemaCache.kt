@@ -3,7 +3,7 @@ package json
 import jsoninternal.SchemaNode
 
 /**
- * Holds one [SchemaNode] for its whole life, so what is derived from a descriptor is derived once.
+ * Holds one [SchemaNode] for its whole life.
  */
 public open class JsonSchemaCache {
     private val schema = SchemaNode()

@@ -1,9 +1,6 @@
 package model;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public final class AlertProto {
   static {
@@ -48,25 +45,6 @@ public final class AlertProto {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof AlertRequest)) return super.equals(obj);
-      AlertRequest other = (AlertRequest) obj;
-      if (!title_.equals(other.title_)) return false;
-      if (!message_.equals(other.message_)) return false;
-      if (!buttonText_.equals(other.buttonText_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + title_.hashCode();
-      hash = (53 * ((37 * hash) + 2)) + message_.hashCode();
-      hash = (53 * ((37 * hash) + 3)) + buttonText_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -128,14 +106,6 @@ public final class AlertProto {
 
   public static zd.q_2.h_2 fileDescriptor;
   public static zd.h0_2.h_2[] tables;
-
-  public static zd.q_2.h_2 getFile() {
-    return fileDescriptor;
-  }
-
-  public static zd.q_2.h_2 getDescriptor() {
-    return fileDescriptor;
-  }
 
   public static zd.h0_2.h_2 table(int index) {
     return tables[index];

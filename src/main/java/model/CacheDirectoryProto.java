@@ -1,9 +1,6 @@
 package model;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public final class CacheDirectoryProto {
   static {
@@ -40,21 +37,6 @@ public final class CacheDirectoryProto {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof CacheDirectoryResponse)) return super.equals(obj);
-      CacheDirectoryResponse other = (CacheDirectoryResponse) obj;
-      if (!path_.equals(other.path_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + path_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -106,14 +88,6 @@ public final class CacheDirectoryProto {
 
   public static zd.q_2.h_2 fileDescriptor;
   public static zd.h0_2.h_2[] tables;
-
-  public static zd.q_2.h_2 getFile() {
-    return fileDescriptor;
-  }
-
-  public static zd.q_2.h_2 getDescriptor() {
-    return fileDescriptor;
-  }
 
   public static zd.h0_2.h_2 table(int index) {
     return tables[index];

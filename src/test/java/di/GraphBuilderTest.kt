@@ -9,7 +9,6 @@ import instance.SingleInstanceFactory
 import logging.LogLevel
 import logging.Logger
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +21,8 @@ class GraphBuilderTest {
         }
     }
 
-    private val single = SingleInstanceFactory(BeanDefinition("root", StringBuilder::class) { StringBuilder("made") })
+    private var made = 0
+    private val single = SingleInstanceFactory(BeanDefinition("root", StringBuilder::class) { made++; StringBuilder("made") })
     private val included = Module().apply {
         registerFactory(single)
         registerSingle(single)
@@ -40,10 +40,11 @@ class GraphBuilderTest {
         builder.start(top)
         assertEquals(1, recorder.lines.size)
         assertTrue(recorder.lines[0], recorder.lines[0].matches(Regex("INFO Started 2 definitions in [0-9.E-]+ ms")))
-        assertTrue(single.isCreated())
+        assertEquals(1, made)
 
         builder.container.close()
-        assertFalse(single.isCreated())
+        single.get()
+        assertEquals(2, made)
     }
 
     @Test
@@ -52,10 +53,11 @@ class GraphBuilderTest {
         builder.container.logger = Recorder(LogLevel.WARNING)
         builder.eagerInstances = false
         builder.start(top)
-        assertFalse(single.isCreated())
+        assertEquals(0, made)
         builder.createInstances()
-        assertTrue(single.isCreated())
+        assertEquals(1, made)
         assertTrue(single.get() === single.get())
+        assertEquals(1, made)
     }
 
     @Test

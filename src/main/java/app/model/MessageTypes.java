@@ -1,9 +1,6 @@
 package app.model;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public final class MessageTypes {
   static {
@@ -44,23 +41,6 @@ public final class MessageTypes {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof Point)) return super.equals(obj);
-      Point other = (Point) obj;
-      if (Double.doubleToLongBits(x_) != Double.doubleToLongBits(other.x_)) return false;
-      if (Double.doubleToLongBits(y_) != Double.doubleToLongBits(other.y_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + zd.l0_2.h(Double.doubleToLongBits(x_));
-      hash = (53 * ((37 * hash) + 2)) + zd.l0_2.h(Double.doubleToLongBits(y_));
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -149,23 +129,6 @@ public final class MessageTypes {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof Size)) return super.equals(obj);
-      Size other = (Size) obj;
-      if (Double.doubleToLongBits(width_) != Double.doubleToLongBits(other.width_)) return false;
-      if (Double.doubleToLongBits(height_) != Double.doubleToLongBits(other.height_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + zd.l0_2.h(Double.doubleToLongBits(width_));
-      hash = (53 * ((37 * hash) + 2)) + zd.l0_2.h(Double.doubleToLongBits(height_));
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -266,27 +229,6 @@ public final class MessageTypes {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof Quadrilateral)) return super.equals(obj);
-      Quadrilateral other = (Quadrilateral) obj;
-      if (hasTopLeft() != other.hasTopLeft() || (hasTopLeft() && !topLeft_.equals(other.topLeft_))) return false;
-      if (hasTopRight() != other.hasTopRight() || (hasTopRight() && !topRight_.equals(other.topRight_))) return false;
-      if (hasBottomRight() != other.hasBottomRight() || (hasBottomRight() && !bottomRight_.equals(other.bottomRight_))) return false;
-      if (hasBottomLeft() != other.hasBottomLeft() || (hasBottomLeft() && !bottomLeft_.equals(other.bottomLeft_))) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      if (hasTopLeft()) hash = (53 * ((37 * hash) + 1)) + topLeft_.hashCode();
-      if (hasTopRight()) hash = (53 * ((37 * hash) + 2)) + topRight_.hashCode();
-      if (hasBottomRight()) hash = (53 * ((37 * hash) + 3)) + bottomRight_.hashCode();
-      if (hasBottomLeft()) hash = (53 * ((37 * hash) + 4)) + bottomLeft_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -391,23 +333,6 @@ public final class MessageTypes {
       b_5 = size;
       return size;
     }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof ConfigMessage)) return super.equals(obj);
-      ConfigMessage other = (ConfigMessage) obj;
-      if (!name_.equals(other.name_)) return false;
-      if (hasDetectionArea() != other.hasDetectionArea() || (hasDetectionArea() && !detectionArea_.equals(other.detectionArea_))) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + name_.hashCode();
-      if (hasDetectionArea()) hash = (53 * ((37 * hash) + 2)) + detectionArea_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
-    }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
       public zd.j_2 name_ = zd.j_2.b;
@@ -494,21 +419,6 @@ public final class MessageTypes {
       b_5 = size;
       return size;
     }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof PageResponse)) return super.equals(obj);
-      PageResponse other = (PageResponse) obj;
-      if (hasInfo() != other.hasInfo() || (hasInfo() && !info_.equals(other.info_))) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      if (hasInfo()) hash = (53 * ((37 * hash) + 1)) + info_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
-    }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
       public Quadrilateral info_ = null;
@@ -590,7 +500,6 @@ public final class MessageTypes {
     @Override public zd.z1_2<StateMessage> h() { return PARSER; }
     @Override public final boolean d() { return true; }
     public State getState() { State r = State.forNumber(state_); return r == null ? State.UNRECOGNIZED : r; }
-    public int getStateValue() { return state_; }
     @Override public void q(zd.m_2 output) throws zd.m_2.c_2 {
       if (state_ != 0) output.p0(1, state_);
       l().q(output);
@@ -603,21 +512,6 @@ public final class MessageTypes {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof StateMessage)) return super.equals(obj);
-      StateMessage other = (StateMessage) obj;
-      if (state_ != other.state_) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + state_;
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -664,7 +558,6 @@ public final class MessageTypes {
         }
       }
       public Builder setState(State value) { state_ = value.getNumber(); k0(); return this; }
-      public Builder setStateValue(int value) { state_ = value; k0(); return this; }
     }
   }
 
@@ -698,21 +591,6 @@ public final class MessageTypes {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof BytesMessage)) return super.equals(obj);
-      BytesMessage other = (BytesMessage) obj;
-      if (!payload_.equals(other.payload_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + payload_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -796,23 +674,6 @@ public final class MessageTypes {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof KeyValue)) return super.equals(obj);
-      KeyValue other = (KeyValue) obj;
-      if (!key_.equals(other.key_)) return false;
-      if (!value_.equals(other.value_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + key_.hashCode();
-      hash = (53 * ((37 * hash) + 2)) + value_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -898,21 +759,6 @@ public final class MessageTypes {
       b_5 = size;
       return size;
     }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof Payload)) return super.equals(obj);
-      Payload other = (Payload) obj;
-      if (!blob_.equals(other.blob_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + blob_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
-    }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
       public zd.j_2 blob_ = zd.j_2.b;
@@ -991,21 +837,6 @@ public final class MessageTypes {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof SingleBytesMessage)) return super.equals(obj);
-      SingleBytesMessage other = (SingleBytesMessage) obj;
-      if (!blob_.equals(other.blob_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + blob_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -1090,23 +921,6 @@ public final class MessageTypes {
       b_5 = size;
       return size;
     }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof TwoBytesMessage)) return super.equals(obj);
-      TwoBytesMessage other = (TwoBytesMessage) obj;
-      if (!firstValue_.equals(other.firstValue_)) return false;
-      if (!secondValue_.equals(other.secondValue_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + firstValue_.hashCode();
-      hash = (53 * ((37 * hash) + 2)) + secondValue_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
-    }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
       public zd.j_2 firstValue_ = zd.j_2.b;
@@ -1164,10 +978,6 @@ public final class MessageTypes {
   public static zd.h0_2.h_2[] tables;
 
   public static zd.q_2.h_2 getFile() {
-    return fileDescriptor;
-  }
-
-  public static zd.q_2.h_2 getDescriptor() {
     return fileDescriptor;
   }
 

@@ -43,9 +43,7 @@ public final class SharingProto {
     @Override public zd.z1_2<FileShareRequest> h() { return PARSER; }
     @Override public final boolean d() { return true; }
     public List<String> getFilePathsList() { return filePaths_; }
-    public int getFilePathsCount() { return filePaths_.size(); }
     public ShareTarget getTarget() { ShareTarget r = ShareTarget.forNumber(target_); return r == null ? ShareTarget.UNRECOGNIZED : r; }
-    public int getTargetValue() { return target_; }
     @Override public void q(zd.m_2 output) throws zd.m_2.c_2 {
       for (String s : filePaths_) zd.h0_2.f0(output, 1, s);
       if (target_ != 0) output.p0(2, target_);
@@ -60,23 +58,6 @@ public final class SharingProto {
       size += l().g();
       b_5 = size;
       return size;
-    }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof FileShareRequest)) return super.equals(obj);
-      FileShareRequest other = (FileShareRequest) obj;
-      if (!filePaths_.equals(other.filePaths_)) return false;
-      if (target_ != other.target_) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      if (!filePaths_.isEmpty()) hash = (53 * ((37 * hash) + 1)) + filePaths_.hashCode();
-      hash = (53 * ((37 * hash) + 2)) + target_;
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
     }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
@@ -168,23 +149,6 @@ public final class SharingProto {
       b_5 = size;
       return size;
     }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof ImageCompressionRequest)) return super.equals(obj);
-      ImageCompressionRequest other = (ImageCompressionRequest) obj;
-      if (!image_.equals(other.image_)) return false;
-      if (Double.doubleToLongBits(compressionRate_) != Double.doubleToLongBits(other.compressionRate_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + image_.hashCode();
-      hash = (53 * ((37 * hash) + 2)) + zd.l0_2.h(Double.doubleToLongBits(compressionRate_));
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
-    }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
       public zd.j_2 image_ = zd.j_2.b;
@@ -269,21 +233,6 @@ public final class SharingProto {
       b_5 = size;
       return size;
     }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof ImageShareRequest)) return super.equals(obj);
-      ImageShareRequest other = (ImageShareRequest) obj;
-      if (!image_.equals(other.image_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + image_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
-    }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
       public zd.j_2 image_ = zd.j_2.b;
@@ -363,21 +312,6 @@ public final class SharingProto {
       b_5 = size;
       return size;
     }
-    @Override public boolean equals(Object obj) {
-      if (obj == this) return true;
-      if (!(obj instanceof TextShareRequest)) return super.equals(obj);
-      TextShareRequest other = (TextShareRequest) obj;
-      if (!shareUrl_.equals(other.shareUrl_)) return false;
-      return l().equals(other.l());
-    }
-    @Override public int hashCode() {
-      if (a_5 != 0) return a_5;
-      int hash = 779 + getDescriptor().hashCode();
-      hash = (53 * ((37 * hash) + 1)) + shareUrl_.hashCode();
-      hash = (29 * hash) + l().hashCode();
-      a_5 = hash;
-      return hash;
-    }
 
     public static final class Builder extends zd.h0_2.b_2<Builder> implements zd.p1_2 {
       public String shareUrl_ = "";
@@ -428,14 +362,6 @@ public final class SharingProto {
 
   public static zd.q_2.h_2 fileDescriptor;
   public static zd.h0_2.h_2[] tables;
-
-  public static zd.q_2.h_2 getFile() {
-    return fileDescriptor;
-  }
-
-  public static zd.q_2.h_2 getDescriptor() {
-    return fileDescriptor;
-  }
 
   public static zd.h0_2.h_2 table(int index) {
     return tables[index];

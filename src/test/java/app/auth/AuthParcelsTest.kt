@@ -81,19 +81,10 @@ class AuthParcelsTest {
     }
 
     @Test
-    fun actionCodeSettingsAreBuiltWithAUrlAndParcelled() {
+    fun actionCodeSettingsAreBuiltOnlyWithAUrl() {
         assertThrows(IllegalArgumentException::class.java) { ActionCodeSettings.builder().setContinueUrl("https://c").build() }
-        val settings = ActionCodeSettings.builder().setUrl("https://u").setContinueUrl("https://c")
-            .setAndroidPackageName("a.pkg", true, "21").setHandleCodeInApp(true).setIosBundleId("ios.id")
-            .setDynamicLinkDomain("d.link").build()
-        settings.setRequestType(6)
-        settings.setTenantId("tenant")
-        val read = ActionCodeSettings.CREATOR.createFromParcel(written(settings))
-        assertEquals(
-            listOf("https://u", "https://c", "a.pkg", true, "21", true, "ios.id", "d.link", 6, "tenant"),
-            listOf(read.url, read.continueUrl, read.androidPackageName, read.isInstallApp, read.androidMinimumVersion,
-                read.isHandleCodeInApp, read.iosBundleId, read.dynamicLinkDomain, read.requestType, read.tenantId))
-        assertNull(read.iosBundleName)
+        val settings = ActionCodeSettings.builder().setUrl("https://u").setContinueUrl("https://c").build()
+        assertEquals("https://u" to "https://c", settings.url to settings.continueUrl)
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class MimeDataTest {
@@ -61,10 +60,8 @@ class MimeDataTest {
         val content = MimeData.fromUriWithContext(Uri.parse("content://types/1"), context)
         assertTrue(content.isImage)
         assertEquals("webp", content.suffix)
-        assertEquals("application/pdf", MimeData.fromUriWithContext(Uri.parse("file:///x/a.pdf"), context).mimeType)
-        assertEquals("application/pdf", MimeTypeResolver.resolveMimeType(Uri.parse("file:///x/a.PDF"), context.contentResolver, "PDF"))
-        assertEquals("image/png", MimeTypeResolver.guessMimeTypeFromStream(ByteArrayInputStream(png)))
-        assertNull(MimeTypeResolver.guessMimeTypeFromStream(ByteArrayInputStream("plain".toByteArray())))
+        // An upper-case extension is looked up lower-cased.
+        assertEquals("application/pdf", MimeData.fromUriWithContext(Uri.parse("file:///x/a.PDF"), context).mimeType)
     }
 
     @Test

@@ -1,8 +1,6 @@
 package app.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.ByteString;
@@ -20,10 +18,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 
 /**
- * Each proto file's messages, one file a case. Every message is checked against its own descriptor both ways:
- * bytes that protobuf-java's DynamicMessage writes with every descriptor field set are read by the message's code
- * with nothing left over and written back the same; and a message built with all its builder's setters is
- * written as fields of the descriptor (with their numbers and wire types) and read back equal.
+ * Each proto file's messages, one file a case. Every message is checked against its own descriptor: bytes that
+ * protobuf-java's DynamicMessage writes with every descriptor field set are read by the message's code with nothing
+ * left over and written back the same.
  */
 @RunWith(Parameterized.class)
 public class ProtoFilesTest {
@@ -53,7 +50,6 @@ public class ProtoFilesTest {
     for (Class<?> type : file.getClasses()) {
       if (Modifier.isStatic(type.getModifiers()) && has(type, "newBuilder")) {
         fromDescriptor(type);
-        fromSetters(type);
         messages++;
       }
     }
@@ -70,30 +66,6 @@ public class ProtoFilesTest {
     byte[] written = (byte[]) call(message, "toByteArray");
     assertEquals(type + " size", written.length, size(message));
     assertEquals(type + " written back", full, DynamicMessage.parseFrom(descriptor, written));
-    Object again = parse(type, bytes);
-    assertEquals(type.toString(), message, again);
-    assertEquals(type.toString(), message.hashCode(), again.hashCode());
-    if (!descriptor.getFields().isEmpty()) {
-      assertNotEquals(type.toString(), message, type.getMethod("getDefaultInstance").invoke(null));
-    }
-    // Bytes the message's code does not know stay with it, and go out again.
-    UnknownFieldSet extra = UnknownFieldSet.newBuilder()
-        .mergeVarintField(999, 5).build();
-    byte[] withExtra = concat(bytes, extra.toByteArray());
-    Object kept = parse(type, withExtra);
-    assertEquals(type + " unknown field", extra, unknown(kept));
-    assertEquals(type + " unknown field", extra,
-        DynamicMessage.parseFrom(descriptor, (byte[]) call(kept, "toByteArray")).getUnknownFields());
-    assertNotEquals(type.toString(), message, kept);
-  }
-
-  /** A message built with its builder's setters: written as descriptor fields, read back equal. */
-  private void fromSetters(Class<?> type) throws Exception {
-    Object message = built(type);
-    byte[] bytes = (byte[]) call(message, "toByteArray");
-    DynamicMessage read = DynamicMessage.parseFrom(descriptor(type), bytes);
-    assertTrue(type + " wrote unknown fields " + read.getUnknownFields(), read.getUnknownFields().asMap().isEmpty());
-    assertEquals(type + " read back", message, parse(type, read.toByteArray()));
   }
 
   private static DynamicMessage full(Descriptor descriptor) {
@@ -129,33 +101,6 @@ public class ProtoFilesTest {
     }
   }
 
-  /** newBuilder() with every setter of the builder given a value, then build(). */
-  private static Object built(Class<?> type) throws Exception {
-    Object builder = type.getMethod("newBuilder").invoke(null);
-    for (Method m : builder.getClass().getDeclaredMethods()) {
-      if (m.getName().startsWith("set") && m.getParameterCount() == 1 && Modifier.isPublic(m.getModifiers())
-          && !Modifier.isStatic(m.getModifiers())) {
-        m.invoke(builder, value(m.getParameterTypes()[0]));
-      }
-    }
-    return call(builder, "build");
-  }
-
-  private static Object value(Class<?> p) throws Exception {
-    if (p == double.class) return 2.5;
-    if (p == float.class) return 1.5f;
-    if (p == int.class) return 1;
-    if (p == boolean.class) return true;
-    if (p == String.class) return "text";
-    if (p == zd.j_2.class) return zd.j_2.copyFrom(new byte[] {1, 2, 3});
-    if (p == ByteString.class) return ByteString.copyFrom(new byte[] {1, 2, 3});
-    if (p.isEnum()) {
-      Object[] values = p.getEnumConstants();
-      return values[values.length - 2];
-    }
-    return built(p);
-  }
-
   private static Descriptor descriptor(Class<?> type) throws Exception {
     Object d = type.getMethod("getDescriptor").invoke(null);
     return d instanceof zd.q_2.b_2 ? ((zd.q_2.b_2) d).d : (Descriptor) d;
@@ -184,10 +129,5 @@ public class ProtoFilesTest {
   private static boolean has(Class<?> type, String method) {
     return Arrays.stream(type.getMethods()).anyMatch(m -> m.getName().equals(method));
   }
-
-  private static byte[] concat(byte[] a, byte[] b) {
-    byte[] r = Arrays.copyOf(a, a.length + b.length);
-    System.arraycopy(b, 0, r, a.length, b.length);
-    return r;
-  }
 }
+

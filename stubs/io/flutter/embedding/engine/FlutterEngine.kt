@@ -28,10 +28,6 @@ class FlutterEngine(context: Context) {
             activity?.let { (plugin as? ActivityAware)?.onAttachedToActivity(ActivityPluginBinding(it)) }
         }
 
-        fun has(pluginClass: Class<out FlutterPlugin>) = added.containsKey(pluginClass)
-
-        fun get(pluginClass: Class<out FlutterPlugin>) = added[pluginClass]
-
         fun all(): Collection<FlutterPlugin> = added.values
     }
 

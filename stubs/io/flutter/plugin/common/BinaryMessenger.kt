@@ -32,6 +32,4 @@ class DartMessenger : BinaryMessenger {
         val dart = dartHandler ?: return result?.notImplemented() ?: Unit
         dart(channel, call, result)
     }
-
-    fun hasHandler(channel: String) = handlers.containsKey(channel)
 }
