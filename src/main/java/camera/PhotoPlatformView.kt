@@ -86,6 +86,7 @@ class PhotoPlatformView(
     }
 
     override fun dispose() {
+        channel.setMethodCallHandler(null)
         cameraView.release()
     }
 

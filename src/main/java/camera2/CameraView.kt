@@ -344,8 +344,13 @@ class CameraView(
         cameraProviderFuture = ProcessCameraProvider.getInstance(context)
         try {
             // The listener runs on mainLooper once the future completes, so get() does not block.
+            // If the camera stopped meanwhile, nothing binds; a provider that failed to start
+            // leaves camera null, so nothing binds either.
             cameraProviderFuture.addListener({
-                camera = cameraProviderFuture.get()
+                if (cameraExecutor.isShutdown) return@addListener
+                camera = runCatching { cameraProviderFuture.get() }
+                    .onFailure { Log.e("Camera Surface View", "Camera provider failed", it) }
+                    .getOrNull()
                 bindUseCases()
             }, HandlerExecutor(mainLooper))
             requestLayout()
@@ -361,9 +366,12 @@ class CameraView(
     fun stopCamera() {
         camera?.unbindAll()
         camera?.shutdownAsync()
+        // Unbinding turns the torch off.
+        torchEnabled = false
         // Captures or analysis requested after this need initCamera to run again.
-        cameraExecutor.shutdown()
-        analyzerExecutor.shutdown()
+        // Before the first resume there are no executors yet.
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
+        if (::analyzerExecutor.isInitialized) analyzerExecutor.shutdown()
     }
 
     /**

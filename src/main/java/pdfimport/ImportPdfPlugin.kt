@@ -2,6 +2,8 @@ package pdfimport
 
 import android.app.Activity
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import zd.j_2 as ByteBlob
 import documents.DocumentLoadedMessage
@@ -78,6 +80,8 @@ class ImportPdfPlugin(
      * has been taken.
      */
     private val semaphore = Semaphore(1)
+    /** The platform thread, where channel calls are made from the conversions' callbacks. */
+    private val mainThread = Handler(Looper.getMainLooper())
 
     private fun setupChannel(messenger: BinaryMessenger) {
         methodChannel = MethodChannel(messenger, "scan/import/pdf")
@@ -94,9 +98,9 @@ class ImportPdfPlugin(
     }
 
     fun postDocumentLoaded(path: String) {
-        // Channel calls from worker threads are marshalled to the UI thread; with no activity
-        // attached the message is dropped.
-        activity?.runOnUiThread {
+        // Channel calls from worker threads are marshalled to the UI thread, with or without an
+        // attached activity.
+        mainThread.post {
             sendDocumentLoaded(path)
         }
     }
@@ -186,8 +190,8 @@ class ImportPdfPlugin(
     }
 
     /**
-     * The activity is cleared during configuration changes, so images produced before reattachment
-     * are lost.
+     * The activity is cleared during configuration changes; conversions go on sending over the
+     * channel meanwhile.
      */
     override fun onDetachedFromActivityForConfigChanges() {
         this.activity = null
@@ -199,7 +203,7 @@ class ImportPdfPlugin(
 
     inner class ImageCallback : ImageListener {
         override fun onImage(image: ByteArray, ratio: Double, index: Int) {
-            activity?.runOnUiThread {
+            mainThread.post {
                 sendImage(image, ratio, index)
             }
         }
@@ -207,7 +211,7 @@ class ImportPdfPlugin(
 
     inner class ImageCountCallback : ImageCountListener {
         override fun onImageCount(count: Int) {
-            activity?.runOnUiThread {
+            mainThread.post {
                 sendImageCount(count)
             }
         }
@@ -219,7 +223,7 @@ class ImportPdfPlugin(
      */
     inner class PageImageCallback : ImageListener {
         override fun onImage(image: ByteArray, ratio: Double, index: Int) {
-            activity?.runOnUiThread {
+            mainThread.post {
                 sendImage(image)
             }
         }
@@ -227,7 +231,7 @@ class ImportPdfPlugin(
 
     inner class PageCountCallback : ImageCountListener {
         override fun onImageCount(count: Int) {
-            activity?.runOnUiThread {
+            mainThread.post {
                 sendImageCount(count)
             }
         }
@@ -241,7 +245,7 @@ class ImportPdfPlugin(
                     try {
                         selectPdf(PickedPathResult(result))
                     } catch (e: Exception) {
-                        result.error("1000", e.toString(), e.stackTrace)
+                        result.error("1000", e.toString(), e.stackTraceToString())
                     }
                 }
             }
@@ -265,14 +269,17 @@ class ImportPdfPlugin(
                     try {
                         selectPdf(DocumentPickedCallback(result))
                     } catch (e: Exception) {
-                        result.error("1000", e.toString(), e.stackTrace)
+                        result.error("1000", e.toString(), e.stackTraceToString())
                     }
                 }
             }
 
-            // Each call releases one permit and never answers the result; a release with no permit
-            // held throws from kotlinx Semaphore.
-            UNLOCK_SEMAPHORE -> semaphore.release()
+            // Each call releases one permit and answers null; a release with no permit held throws
+            // from kotlinx Semaphore.
+            UNLOCK_SEMAPHORE -> {
+                semaphore.release()
+                result.success(null)
+            }
 
             else -> result.notImplemented()
         }
@@ -386,15 +393,15 @@ class ImportPdfPlugin(
 
     inner class ChannelPasswordProvider : PasswordProvider {
         /**
-         * Suspends the IO conversion until Dart answers document_with_password; if no activity is
-         * attached, the continuation is never resumed and the conversion stays suspended.
+         * Suspends the IO conversion until Dart answers document_with_password, with or without an
+         * attached activity.
          */
         override suspend fun providePassword(failed: Boolean): String =
             suspendCoroutine { continuation ->
                 val message = FailedFlagMessage.newBuilder().setFailed(failed).build()
                 // invokeMethod must run on the platform thread, hence the hop from the IO
                 // dispatcher.
-                activity?.runOnUiThread(
+                mainThread.post(
                     PasswordDialogRunnable(
                         message,
                         continuation
@@ -420,18 +427,18 @@ class ImportPdfPlugin(
         MethodChannel.Result {
         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
             // Resuming with an exception makes providePassword throw inside convertPdf; the run()
-            // wrappers only catch PdfConversionException, so this does not become a "102" error.
-            continuation.resumeWithException(Exception(errorMessage))
+            // wrappers turn this PdfConversionException into a "102" error.
+            continuation.resumeWithException(PdfConversionException())
         }
 
         override fun notImplemented() {
-            continuation.resumeWithException(Exception("Not Implemented"))
+            continuation.resumeWithException(PdfConversionException())
         }
 
         override fun success(result: Any?) {
-            // A successful reply must be a serialized ImageFlagMessage byte array; any other type
-            // throws a ClassCastException here instead of resuming the continuation.
-            val data = ImageFlagMessage.newBuilder().mergeFrom(result as ByteArray).build()
+            // A successful reply is a serialized ImageFlagMessage byte array; null (the user
+            // cancelled) gives up, as an empty password does.
+            val data = ImageFlagMessage.newBuilder().mergeFrom(result as? ByteArray ?: return continuation.resume("")).build()
             val password = data.imageName
             continuation.resume(password)
         }

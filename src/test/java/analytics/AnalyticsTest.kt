@@ -4,6 +4,8 @@ import analytics.amplitude.AmplitudeIdentityPlugin
 import com.amplitude.core.Amplitude
 import com.amplitude.core.Configuration
 import com.amplitude.core.events.BaseEvent
+import app.analytics.ContactProto
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -39,5 +41,13 @@ class AnalyticsTest {
         assertEquals(listOf("\$identify", "second"), sent.map { it.second.eventType })
         assertEquals(mapOf("plan" to "pro"), sent[0].second.userProperties)
         assertEquals(setOf(Channel.IDENTIFY), sent.map { it.first }.toSet())
+    }
+
+    @Test
+    fun aContactWhoseTypeNumberIsUnknownCopiesAsItIs() {
+        // type 99 (no FieldType has it), value "x"
+        val bytes = byteArrayOf(8, 99, 18, 1, 'x'.code.toByte())
+        val contact = ContactProto.Contact.newBuilder().mergeFrom(bytes).build()
+        assertArrayEquals(bytes, contact.b().build().toByteArray())
     }
 }

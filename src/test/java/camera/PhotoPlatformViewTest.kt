@@ -2,7 +2,13 @@ package camera
 
 import android.Manifest
 import android.graphics.BitmapFactory
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.ExperimentalRetryPolicy
+import androidx.camera.core.InitializationException
+import androidx.camera.core.RetryPolicy
+import androidx.camera.lifecycle.ExperimentalCameraProviderConfiguration
 import androidx.camera.lifecycle.ProcessCameraProvider
+import cameradevice.StandInCamera
 import app.model.DrawingProto
 import app.model.MessageTypes
 import app.model.MessageTypes.StateMessage.State.OFF
@@ -61,5 +67,26 @@ class PhotoPlatformViewTest {
         dart.waitUntil(300) { false }
         assertEquals(OFF, state(dart.call(channel, "toggle_flash").value))
         view!!.dispose()
+    }
+
+    @Test
+    @OptIn(ExperimentalCameraProviderConfiguration::class, ExperimentalRetryPolicy::class)
+    fun aCameraThatFailsToStartLeavesTheViewWithNothingBound() {
+        ProcessCameraProvider.shutdown().get()
+        ProcessCameraProvider.configureInstance(CameraXConfig.Builder.fromConfig(StandInCamera.Provider().cameraXConfig)
+            .setCameraFactoryProvider { _, _, _, _, _, _ -> throw InitializationException("no camera") }
+            .setCameraProviderInitRetryPolicy(RetryPolicy.NEVER).build())
+        try {
+            val dart = Dart()
+            shadowOf(dart.activity.application).grantPermissions(Manifest.permission.CAMERA)
+            val view = dart.engine.platformViewRegistry.createView("scan/signature/view", dart.activity, 0, channelInfo())
+            val provider = ProcessCameraProvider.getInstance(dart.activity)
+            assertTrue(dart.waitUntil(20_000) { provider.isDone })
+            dart.waitUntil(300) { false }
+            assertEquals(OFF, state(dart.call(channel, "toggle_flash").value))
+            view!!.dispose()
+        } finally {
+            ProcessCameraProvider.shutdown().get()
+        }
     }
 }

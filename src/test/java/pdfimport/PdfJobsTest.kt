@@ -103,7 +103,7 @@ class PdfJobsTest {
             assertTrue(dart.waitUntil { calls(images).size == page })
             dart.waitUntil(300) { false }
             assertEquals(page, calls(images).size)
-            dart.call(import, "unlock_semaphore", timeoutMillis = 0)
+            assertTrue(dart.call(import, "unlock_semaphore").done)
         }
         assertTrue(dart.waitUntil { reply.done })
         assertNull(reply.value)
@@ -115,6 +115,10 @@ class PdfJobsTest {
         val locked = protect(pdf(), "secret")
         assertEquals(2, PDDocument.load(locked, "secret").use { it.numberOfPages })
         assertThrows(InvalidPasswordException::class.java) { PDDocument.load(locked) }
+        // Bytes that are no PDF are answered with error 1000, and the next call still works.
+        val notPdf = encode(PdfFileProto.PasswordRequest.getDescriptor(), 1 to ByteString.copyFromUtf8("no pdf"), 2 to "secret")
+        assertEquals("1000", dart.call("scan/pdf/password", "add", notPdf).errorCode)
+        protect(pdf(), "again")
     }
 
     @Test
@@ -141,6 +145,10 @@ class PdfJobsTest {
         val broken = start("pdf_to_images_local_stream", local("$dir/broken.pdf"))
         dart.waitUntil { broken.done }
         assertEquals("102", broken.errorCode)
+        // Nor can a file that is gone.
+        val gone = start("pdf_to_images_local_stream", local("$dir/gone.pdf"))
+        dart.waitUntil { gone.done }
+        assertEquals("102", gone.errorCode)
     }
 
     @Test
@@ -153,6 +161,11 @@ class PdfJobsTest {
         pick(Activity.RESULT_CANCELED, null)
         assertTrue(dart.waitUntil { cancelled.done })
         assertNull(cancelled.value)
+        // On a device with no picker, the error's details are the stack trace's text, which the codec carries.
+        shadowOf(dart.activity.application).checkActivities(true)
+        val noPicker = dart.call(import, "select_pdf_file")
+        assertEquals("1000", noPicker.errorCode)
+        assertTrue(noPicker.errorDetails is String)
     }
 
     @Test
@@ -178,6 +191,34 @@ class PdfJobsTest {
         pick(Activity.RESULT_OK, Uri.parse("content://docs/locked.pdf"))
         assertTrue(dart.waitUntil { givenUp.done })
         assertEquals(listOf("document_with_password"), dart.calls.map { it.second.method })
+
+        // The user closes the dialog (null): given up too. The Dart side fails (an error): error 102.
+        dart.answer = { null }
+        val closed = start("pdf_to_images_stream")
+        pick(Activity.RESULT_OK, Uri.parse("content://docs/locked.pdf"))
+        assertTrue(dart.waitUntil { closed.done })
+        assertEquals(null to null, closed.value to closed.errorCode)
+        dart.engine.dartExecutor.dartHandler = { _, _, result -> result?.error("0", "no dialog", null) }
+        val dartFailed = start("pdf_to_images_stream")
+        pick(Activity.RESULT_OK, Uri.parse("content://docs/locked.pdf"))
+        assertTrue(dart.waitUntil { dartFailed.done })
+        assertEquals("102", dartFailed.errorCode)
+    }
+
+    @Test
+    fun conversionGoesOnWhileTheActivityIsDetached() {
+        Robolectric.setupContentProvider(Docs::class.java, "docs")
+        File(dir, "locked.pdf").writeBytes(protect(pdf(), "secret"))
+        dart.answer = { call ->
+            if (call.method == "document_with_password")
+                encode(DocumentProtos.ImageFlagMessage.getDescriptor().d, 1 to "secret") else null
+        }
+        // As during a configuration change: the plugins have no activity, the engine and its channels stay.
+        dart.engine.detachFromActivity()
+        val reply = start("pdf_to_images_stream")
+        pick(Activity.RESULT_OK, Uri.parse("content://docs/locked.pdf"))
+        convert(reply, "callback_image")
+        assertEquals(1, calls("document_with_password").size)
     }
 
     @Test

@@ -3,12 +3,12 @@ package share
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
-import io.flutter.plugin.common.MethodCall
 import model.AlertProto
 import model.CacheDirectoryProto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +32,7 @@ class HostJobsTest {
     @Test
     fun alertShowsTheRequestAndItsButtonClosesIt() {
         val request = AlertProto.AlertRequest.newBuilder().setTitle("Saved").setMessage("3 pages").setButtonText("OK").build()
-        // show_alert sends no reply: the dialog is the answer.
-        dart.engine.dartExecutor.callPlatform("scan/alert", MethodCall("show_alert", request.toByteArray()), Dart.Reply())
+        assertTrue(dart.call("scan/alert", "show_alert", request.toByteArray()).done)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         val shadow = shadowOf(dialog)
@@ -44,7 +43,8 @@ class HostJobsTest {
         assertFalse(dialog.isShowing)
         dart.engine.detachFromActivity()
         ShadowAlertDialog.reset()
-        dart.engine.dartExecutor.callPlatform("scan/alert", MethodCall("show_alert", request.toByteArray()), Dart.Reply())
+        // With no activity there is no dialog, but the call is still answered.
+        assertTrue(dart.call("scan/alert", "show_alert", request.toByteArray()).done)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 }

@@ -122,6 +122,7 @@ class ShareJobsTest {
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("text/plain", send.type)
         assertEquals("https://example.com/doc", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("1000", dart.call("scan/share", "share_url", byteArrayOf(-1, -1)).errorCode)
     }
 
     @Test
@@ -132,7 +133,10 @@ class ShareJobsTest {
         assertEquals(listOf(0xFF, 0xD8), jpeg.take(2).map { it.toInt() and 0xFF })
         val bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
         assertEquals(listOf(20, 10), listOf(bitmap.width, bitmap.height))
-        assertEquals("1000", dart.call("scan/share", "compress_image", null).errorCode)
+        val failed = dart.call("scan/share", "compress_image", null)
+        assertEquals("1000", failed.errorCode)
+        // The details go over the channel as the stack trace's text, which the message codec carries.
+        assertTrue(failed.errorDetails is String)
     }
 
     companion object {

@@ -28,6 +28,7 @@ class Dart {
         var done = false
         var value: Any? = null
         var errorCode: String? = null
+        var errorDetails: Any? = null
         var notImplemented = false
 
         override fun success(result: Any?) {
@@ -37,6 +38,7 @@ class Dart {
 
         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
             this.errorCode = errorCode
+            this.errorDetails = errorDetails
             done = true
         }
 

@@ -362,7 +362,9 @@ public final class ContactProto {
       public Builder mergeFrom(Contact other) {
         if (other == Contact.getDefaultInstance()) return this;
         if (other.hasType()) {
-          setType(other.getType());
+          type_ = other.type_;
+          bitField0_ |= 0x00000001;
+          k0();
         }
         if (!other.getStringValue().isEmpty()) {
           value_ = other.value_;

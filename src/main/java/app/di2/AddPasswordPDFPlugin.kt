@@ -7,9 +7,10 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import io.flutter.plugin.common.MethodChannel.Result
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.model.PdfFileProto
 import app.storage.ScanRepository
@@ -23,7 +24,7 @@ class AddPasswordPDFPlugin (
     /**
      * Runs on Main because Flutter requires result.success to be called on the platform thread.
      */
-    private val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private fun setupChannel(messenger: BinaryMessenger) {
         // The channel name must match the Dart side exactly, and both sides exchange protobuf
@@ -49,7 +50,8 @@ class AddPasswordPDFPlugin (
         when (call.method) {
             "add" -> {
                 // Passes the PDF and password to the service and replies with the resulting file bytes
-                scope.launch {
+                // A failure, such as bytes that are no request or no PDF, is answered with error "1000".
+                scope.launch(CoroutineExceptionHandler { _, e -> result.error("1000", e.toString(), e.stackTraceToString()) }) {
                     // The arguments are expected to be the serialized PasswordRequest as a byte
                     // array.
                     val addPasswordRequest =

@@ -78,6 +78,7 @@ class LocalHelper : FlutterPlugin, ActivityAware, MethodCallHandler {
                         .show()
 
                 }
+                result.success(null)
             }
             else -> result.notImplemented()
         }

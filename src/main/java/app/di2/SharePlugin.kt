@@ -51,7 +51,7 @@ class SharePlugin(
      * Every failure uses the same code "1000", with the exception text as the message and its
      * stack trace as details.
      */
-    private fun MethodChannel.Result.error(e: Exception) = error("1000", e.toString(), e.stackTrace)
+    private fun MethodChannel.Result.error(e: Exception) = error("1000", e.toString(), e.stackTraceToString())
 
     /**
      * Compresses the image according to options
@@ -161,9 +161,13 @@ class SharePlugin(
             }
 
             "share_url" -> scope.launch {
-                shareUrl(call.arguments as ByteArray)
-                // The reply is sent only after the share call has returned.
-                result.success(null)
+                try {
+                    shareUrl(call.arguments as ByteArray)
+                    // The reply is sent only after the share call has returned.
+                    result.success(null)
+                } catch (e: Exception) {
+                    result.error(e)
+                }
             }
 
             "compress_image" -> scope.launch {

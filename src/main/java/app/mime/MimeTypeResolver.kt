@@ -21,17 +21,17 @@ object MimeTypeResolver {
         return if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
             contentResolver.getType(uri)
         } else {
-            // Throws if extension is null here; lowercased so mixed-case extensions still match
+            // A null extension gives null; lowercased so mixed-case extensions still match
             // the map.
             MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(
-                    extension!!.lowercase(Locale.getDefault()))
+                    extension?.lowercase(Locale.ROOT) ?: return null)
         }
 
     }
 
     fun probeMimeType(uri: Uri, contentResolver: ContentResolver, extension: String): String? {
-        val path = Paths.get(uri.toString())
+        val path = Paths.get(uri.path ?: uri.toString())
         return try {
             // A null probe result or any exception falls back to resolveMimeType.
             Files.probeContentType(path)

@@ -30,6 +30,9 @@ class AndroidDocumentPickerService(private val androidContext: Context, val jobS
                     // unknown name yields null.
                     val fileExtension = fileName?.substringAfterLast(delimiter = ".", missingDelimiterValue = fileName)
                     callback.onDocumentPicked(uri, fileExtension)
+                } else {
+                    // A URI that is no content URI is not taken: reported as nothing picked.
+                    callback.onDocumentPicked(null, null)
                 }
             }
 

@@ -22,8 +22,11 @@ class PDFBoxAddPasswordToPdfService : ScanRepository {
       // Sets a 128-bit encryption key length.
       standardProtectionPolicy.encryptionKeyLength = 128
       standardProtectionPolicy.permissions = accessPermission
-      document.protect(standardProtectionPolicy)
-      document.save(outputStream)
+      // Closed once saved, or once protecting or saving fails.
+      document.use {
+        document.protect(standardProtectionPolicy)
+        document.save(outputStream)
+      }
       outputStream.toByteArray()
     }
   }

@@ -11,10 +11,12 @@ import com.shockwave.pdfium.PdfiumCore
 import document.PdfDocumentHandle
 import exception.PdfOpenException
 import app.imaging.BitmapJpegEncoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Semaphore as RendererResource
 import app.storage.PdfToImageService
+import java.io.FileNotFoundException
 
 class PdfiumPdfToImageService(
     private val context: Context,
@@ -47,9 +49,9 @@ class PdfiumPdfToImageService(
             pageImageCallback.onImageCount(numberOfPages)
 
             for (pageIndex in 0 until numberOfPages) {
-                // A failure on one page, including one thrown by acquire(), is swallowed and the
-                // loop moves to the next page. If encoding throws, that page's bitmap is not
-                // recycled.
+                // A failure on one page is swallowed and the loop moves to the next page; a
+                // cancellation, thrown by acquire(), ends the conversion. If encoding throws, that
+                // page's bitmap is not recycled.
                 runCatching {
                     abortHandler.acquire()
                     pdfiumCore.h(documentHandle, pageIndex)
@@ -79,7 +81,7 @@ class PdfiumPdfToImageService(
                     pageCounter.onImage(byteArray, (width / height).toDouble(), pageIndex)
 
                     bitmap.recycle()
-                }
+                }.onFailure { if (it is CancellationException) throw it }
             }
 
             pdfiumCore.a(documentHandle)
@@ -95,7 +97,12 @@ class PdfiumPdfToImageService(
         passwordProvider: PasswordProvider,
     ): PdfDocumentHandle? = withContext(Dispatchers.IO) {
         uri.path?.run {
-            val fd = context.contentResolver.openFileDescriptor(uri, "r")
+            // A file that is gone fails the conversion as one that is no PDF does.
+            val fd = try {
+                context.contentResolver.openFileDescriptor(uri, "r")
+            } catch (e: FileNotFoundException) {
+                throw PdfOpenException()
+            }
             fd?.run {
                 try {
                     pdfiumCore.f(this)
@@ -104,9 +111,9 @@ class PdfiumPdfToImageService(
                         // The password case is recognised by the exception message text, not by
                         // the exception type.
                         pdfiumException.message?.contains("com.shockwave.pdfium.PdfPasswordException") == true ->
-                            decryptPdfWithPassword(passwordProvider, fd)
+                            decryptPdfWithPassword(passwordProvider, fd) ?: run { close(); null }
                         else ->
-                            throw PdfOpenException()
+                            throw PdfOpenException().also { close() }
                     }
                 }
             }

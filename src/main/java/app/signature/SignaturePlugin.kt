@@ -12,6 +12,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import io.flutter.plugin.common.MethodChannel.Result
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -67,7 +68,8 @@ class SignaturePlugin(
     ) {
         when (call.method) {
             "clean_signature" -> {
-                scope.launch {
+                // A failure, such as bytes that are no image, is answered with error "1000".
+                scope.launch(CoroutineExceptionHandler { _, e -> result.error("1000", e.toString(), e.stackTraceToString()) }) {
                     // Arguments must be serialized CleanPathOptions bytes; other types fail the
                     // cast.
                     val options = CleanPathOptions.newBuilder().mergeFrom(call.arguments as ByteArray).build()

@@ -59,7 +59,13 @@ class GenerateEditedImagePlugin(
         methodChannel.setMethodCallHandler(null)
     }
 
-    suspend fun applyPipeline(settings: FilterProto.ImageSettings, bitmap: Bitmap): ByteArray = withContext(Dispatchers.Default) {
+    /**
+     * One pipeline at a time (its body never suspends): each run reconfigures the shared services,
+     * so overlapping generate calls would otherwise mix their settings.
+     */
+    private val pipelineDispatcher = Dispatchers.Default.limitedParallelism(1)
+
+    suspend fun applyPipeline(settings: FilterProto.ImageSettings, bitmap: Bitmap): ByteArray = withContext(pipelineDispatcher) {
         parameterAdjustmentService.setBrightness(settings.saturation)
         parameterAdjustmentService.setContrast(settings.value)
         rotationAdjustmentService.setValue(settings.rotation)
@@ -151,8 +157,8 @@ class GenerateEditedImagePlugin(
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method)  {
             "generate" -> {
-                try {
-                    scope.launch {
+                scope.launch {
+                    try {
                         // Arguments arrive as serialized ImageSettings protobuf bytes.
                         val bytes = (call.arguments as ByteArray)
                         val settings = FilterProto.ImageSettings.newBuilder().mergeFrom(bytes).build()
@@ -172,10 +178,10 @@ class GenerateEditedImagePlugin(
                                     .toByteArray()
                             )
                         }
+                    } catch (t: Throwable) {
+                        Log.e("GenerateEditedImagePlugin", t.toString())
+                        result.success(null)
                     }
-                } catch (t: Throwable) {
-                    Log.e("GenerateEditedImagePlugin", t.toString())
-                    result.success(null)
                 }
             }
 

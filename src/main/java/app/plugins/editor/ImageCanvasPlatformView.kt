@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.FilterProto
@@ -77,13 +78,16 @@ internal class ImageCanvasPlatformView(
     override fun getView(): View = imageView
 
     /**
-     * This frees the native pixel memory of all three bitmaps and cancels every coroutine started
-     * from scope.
+     * This cancels every coroutine started from scope and, once the last of them has ended, frees
+     * the native pixel memory of all three bitmaps.
      */
     override fun dispose() {
-        sourceBitmap?.recycle()
-        filteredBitmap?.recycle()
-        displayBitmap?.recycle()
+        channel.setMethodCallHandler(null)
+        scope.coroutineContext.job.invokeOnCompletion {
+            sourceBitmap?.recycle()
+            filteredBitmap?.recycle()
+            displayBitmap?.recycle()
+        }
         scope.cancel()
     }
 

@@ -44,7 +44,7 @@ class CompositePlugin(
     private var activity: Activity? = null
 
     /**
-     * Cancels any in-flight composition; their result callbacks are then never called.
+     * Cancels any in-flight composition; each then answers null, as on any other failure.
      */
     override fun close() {
         scope.cancel()

@@ -15,6 +15,7 @@ import database.AppDatabase
 import filtersimpl.BaseFilterImpl
 import filtersimpl.SharpenFilterImpl
 import filtersimpl.ToneFilterImpl
+import io.flutter.plugin.common.MethodCall
 import java.io.ByteArrayOutputStream
 import java.io.File
 import jobsimpl.ProcessingJobImpl
@@ -79,6 +80,27 @@ class EditingTest {
         val missing = dart.call("scan/generate_edit/actions", "generate", settings("/nowhere.jpg", ""))
         assertTrue(missing.done)
         assertNull(missing.value)
+        // Bytes that are no ImageSettings are answered with null too.
+        val malformed = dart.call("scan/generate_edit/actions", "generate", byteArrayOf(-1, -1))
+        assertTrue(malformed.done)
+        assertNull(malformed.value)
+    }
+
+    @Test
+    fun overlappingGenerateCallsEachKeepTheirOwnSettings() {
+        val path = photo("big.jpg", 1600, 1200)
+        // Both colour-enhanced first, then turned by their own rotation.
+        val replies = listOf(90.0, 0.0).map { rotation ->
+            Dart.Reply().also {
+                dart.engine.dartExecutor.callPlatform("scan/generate_edit/actions", MethodCall("generate", settings(path, "COLOR_FILTER", rotation)), it)
+            }
+        }
+        assertTrue(dart.waitUntil { replies.all { it.done } })
+        val sizes = replies.map { reply ->
+            val jpeg = BytesMessage.newBuilder().mergeFrom(reply.value as ByteArray).build().payload.toByteArray()
+            BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size).let { it.width to it.height }
+        }
+        assertEquals(listOf(1200 to 1600, 1600 to 1200), sizes)
     }
 
     @Test
@@ -159,5 +181,7 @@ class EditingTest {
         val (kept, _) = clean(false)
         assertEquals(Color.rgb(20, 30, 120), kept.getPixel(40, 1))
         assertEquals(Color.rgb(120, 20, 30), kept.getPixel(1, 20))
+        // Bytes that are no image are answered with error 1000.
+        assertEquals("1000", dart.call("scan/signature/actions", "clean_signature", proto(byteArrayOf(1, 2), true)).errorCode)
     }
 }
