@@ -140,7 +140,7 @@ class ImportPdfPlugin(
      *
      */
     private suspend fun pdfLocalToImages(uri: Uri) {
-        // Conversion runs off the main thread; callbacks hop back through runOnUiThread before
+        // Conversion runs off the main thread; callbacks hop back to the main thread before
         // touching the channel.
         withContext(Dispatchers.IO) {
             pdfToImageService.runImport(

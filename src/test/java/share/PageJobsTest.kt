@@ -96,6 +96,8 @@ class PageJobsTest {
         val failed = dart.call("scan/sheet/actions", "blend_sheet", bad.toByteArray())
         assertTrue(failed.done)
         assertNull(failed.value)
-        assertEquals("1000", dart.call("scan/sheet/actions", "rotate_sheet", null).errorCode)
+        val rotateFailed = dart.call("scan/sheet/actions", "rotate_sheet", null)
+        assertEquals("1000", rotateFailed.errorCode)
+        assertTrue(rotateFailed.errorDetails is String)
     }
 }

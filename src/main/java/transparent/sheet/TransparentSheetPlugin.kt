@@ -178,7 +178,7 @@ class TransparentSheetPlugin(
                     // operation reaches Dart as a successful null reply, not as an error.
                     result.success(rawResult?.p())
                 } catch(e: Exception) {
-                    result.error("1000", e.toString(), e.stackTrace)
+                    result.error("1000", e.toString(), e.stackTraceToString())
                 }
             }
             "generate_blank" -> scope.launch {
@@ -187,7 +187,7 @@ class TransparentSheetPlugin(
                     val rawResult = generateBlank(args)
                     result.success(rawResult?.p())
                 } catch(e: Exception) {
-                    result.error("1000", e.toString(), e.stackTrace)
+                    result.error("1000", e.toString(), e.stackTraceToString())
                 }
             }
             "draw_on_sheet" -> scope.launch {
@@ -196,7 +196,7 @@ class TransparentSheetPlugin(
                     val rawResult = drawOnSheet(args)
                     result.success(rawResult?.p())
                 } catch(e: Exception) {
-                    result.error("1000", e.toString(), e.stackTrace)
+                    result.error("1000", e.toString(), e.stackTraceToString())
                 }
             }
             "rotate_sheet" -> scope.launch {
@@ -205,7 +205,7 @@ class TransparentSheetPlugin(
                     val rawResult = rotateSheet(args)
                     result.success(rawResult?.p())
                 } catch(e: Exception) {
-                    result.error("1000", e.toString(), e.stackTrace)
+                    result.error("1000", e.toString(), e.stackTraceToString())
                 }
             }
             else -> result.notImplemented()
