@@ -58,15 +58,19 @@ class PhotoPlatformViewTest {
         view!!.dispose()
     }
 
-    @Test
-    fun withoutTheCameraPermissionNothingIsBound() {
-        val dart = Dart()
+    /** Makes the view and, once the camera provider is done, finds the torch still off: nothing is bound. */
+    private fun assertNothingBinds(dart: Dart) {
         val view = dart.engine.platformViewRegistry.createView("scan/signature/view", dart.activity, 0, channelInfo())
         val provider = ProcessCameraProvider.getInstance(dart.activity)
         assertTrue(dart.waitUntil(20_000) { provider.isDone })
         dart.waitUntil(300) { false }
         assertEquals(OFF, state(dart.call(channel, "toggle_flash").value))
         view!!.dispose()
+    }
+
+    @Test
+    fun withoutTheCameraPermissionNothingIsBound() {
+        assertNothingBinds(Dart())
     }
 
     @Test
@@ -79,12 +83,7 @@ class PhotoPlatformViewTest {
         try {
             val dart = Dart()
             shadowOf(dart.activity.application).grantPermissions(Manifest.permission.CAMERA)
-            val view = dart.engine.platformViewRegistry.createView("scan/signature/view", dart.activity, 0, channelInfo())
-            val provider = ProcessCameraProvider.getInstance(dart.activity)
-            assertTrue(dart.waitUntil(20_000) { provider.isDone })
-            dart.waitUntil(300) { false }
-            assertEquals(OFF, state(dart.call(channel, "toggle_flash").value))
-            view!!.dispose()
+            assertNothingBinds(dart)
         } finally {
             ProcessCameraProvider.shutdown().get()
         }
