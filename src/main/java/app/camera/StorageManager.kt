@@ -108,6 +108,9 @@ class StorageManager(
 				Log.e(TAG, "Error OpenCV: $erO")
 
 				return@withContext null
+			} finally {
+				// The matrix's native memory is freed on success and on error.
+				dst.release()
 			}
 		}
 
