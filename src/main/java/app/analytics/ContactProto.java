@@ -22,7 +22,7 @@ public final class ContactProto {
   public static final h0_2.h_2
       internal_static_Analytics_Contact_fieldAccessorTable;
 
-  // 校验运行时版本，然后构建文件描述符和字段访问表
+  // Checks the runtime version, then builds the file descriptor and the field accessor table.
   static {
     k2_2.b(
       k2_2.b_2.PUBLIC,
@@ -93,7 +93,7 @@ public final class ContactProto {
     }
 
     /**
-     * @return 对应编号的枚举值，未知编号返回 null.
+     * @return The enum value with the given number, or null for an unknown number.
      */
     public static FieldType forNumber(int value) {
       switch (value) {
