@@ -118,7 +118,7 @@ class ImportPdfPlugin(
     private fun sendImage(image: ByteArray, ratio: Double, index: Int) {
         val message =
             ImageStatsMessage.newBuilder()
-                .setLabel(ByteBlob.copyFrom(image))
+                .setImage(ByteBlob.copyFrom(image))
                 .setAspectRatio(ratio)
                 .setIndex(index)
                 .build()
@@ -128,7 +128,7 @@ class ImportPdfPlugin(
     private fun sendImage(image: ByteArray) {
         val message =
             PathMessage.newBuilder()
-                .setPath(ByteBlob.copyFrom(image))
+                .setImage(ByteBlob.copyFrom(image))
                 .build()
         methodChannel.invokeMethod(SEND_IMAGE, message.toByteArray())
     }
@@ -322,7 +322,7 @@ class ImportPdfPlugin(
             // Retrieve from the received byte array the path of our pdf file
             val deserializedLocalPath =
                 DocumentProtos.ImageNameMessage.newBuilder().mergeFrom(bytes as ByteArray).build()
-            val path = deserializedLocalPath.imageName
+            val path = deserializedLocalPath.path
             // Uri.fromFile does not return null for a File, so the null branch below is not
             // reached in practice.
             val uri = Uri.fromFile(File(path))
@@ -370,7 +370,7 @@ class ImportPdfPlugin(
             if (uri != null) {
                 // uri.path can be null for opaque URIs, which a generated proto setter would
                 // reject.
-                val p = PasswordMessage.newBuilder().setPassword(uri.path).build()
+                val p = PasswordMessage.newBuilder().setPdfPath(uri.path).build()
                 result.success(p.toByteArray())
             } else {
                 result.success(null)
@@ -439,7 +439,7 @@ class ImportPdfPlugin(
             // A successful reply is a serialized ImageFlagMessage byte array; null (the user
             // cancelled) gives up, as an empty password does.
             val data = ImageFlagMessage.newBuilder().mergeFrom(result as? ByteArray ?: return continuation.resume("")).build()
-            val password = data.imageName
+            val password = data.password
             continuation.resume(password)
         }
     }

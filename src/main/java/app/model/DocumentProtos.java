@@ -41,7 +41,7 @@ public final class DocumentProtos {
         private static final long serialVersionUID = 0L;
         public static final ImageFlagMessage defaultInstance;
         public static final zd.z1_2<ImageFlagMessage> PARSER;
-        public volatile Object imageName_ = "";
+        public volatile Object password_ = "";
         public boolean cancelled_ = false;
         public byte memoizedIsInitialized = -1;
 
@@ -74,7 +74,7 @@ public final class DocumentProtos {
             super(builder);
         }
         public ImageFlagMessage() {
-            imageName_ = "";
+            password_ = "";
         }
 
         public static ImageFlagMessage getDefaultInstance(){
@@ -114,7 +114,7 @@ public final class DocumentProtos {
                 return super.equals(obj);
             }
             ImageFlagMessage other = (ImageFlagMessage) obj;
-            if (!getImageName().equals(other.getImageName())) return false;
+            if (!getPassword().equals(other.getPassword())) return false;
             if (isCancelled() != other.isCancelled()) return false;
             if (!l().equals(other.l())) return false;
             return true;
@@ -126,8 +126,8 @@ public final class DocumentProtos {
             if (size != -1) return size;
 
             size = 0;
-            if (!zd.h0_2.Y(imageName_)) {
-                size += zd.h0_2.K(1, imageName_);
+            if (!zd.h0_2.Y(password_)) {
+                size += zd.h0_2.K(1, password_);
             }
             if (cancelled_) {
                 size += zd.m_2
@@ -147,7 +147,7 @@ public final class DocumentProtos {
         public int hashCode() {
             int hash = a_5;
             if (hash != 0) return hash;
-            hash = (((((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getImageName().hashCode()) * 37 + 2) * 53
+            hash = (((((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getPassword().hashCode()) * 37 + 2) * 53
                     + zd.l0_2.c(isCancelled())) * 29 + l().hashCode();
             a_5 = hash;
             return hash;
@@ -162,21 +162,21 @@ public final class DocumentProtos {
             return defaultInstance;
         }
 
-        public String getImageName() {
-            Object ref = imageName_;
+        public String getPassword() {
+            Object ref = password_;
             if (ref instanceof String) {
                 return (String) ref;
             }
             // Decode the raw bytes once and cache the string.
             String s = ((zd.j_2) ref).B();
-            imageName_ = s;
+            password_ = s;
             return s;
         }
 
         @Override
         public void q(zd.m_2 output) throws zd.m_2.c_2 {
-            if (!zd.h0_2.Y(imageName_)) {
-                zd.h0_2.f0(output, 1, imageName_);
+            if (!zd.h0_2.Y(password_)) {
+                zd.h0_2.f0(output, 1, password_);
             }
             if (cancelled_) {
                 output.h0(2, cancelled_);
@@ -204,7 +204,7 @@ public final class DocumentProtos {
 
             public int bitField_;
             public boolean cancelled_;
-            public Object imageName_ = "";
+            public Object password_ = "";
 
             public ImageFlagBuilder() {}
 
@@ -250,7 +250,7 @@ public final class DocumentProtos {
             public final void buildPartial0(ImageFlagMessage result) {
                 int from_bitField_ = bitField_;
                 if (((from_bitField_ & 1) != 0)) {
-                    result.imageName_ = imageName_;
+                    result.password_ = password_;
                 }
                 if (((from_bitField_ & 2) != 0)) {
                     result.cancelled_ = cancelled_;
@@ -266,8 +266,8 @@ public final class DocumentProtos {
                 if (other == ImageFlagMessage.getDefaultInstance()) {
                     return this;
                 }
-                if (!other.getImageName().isEmpty()) {
-                    imageName_ = other.imageName_;
+                if (!other.getPassword().isEmpty()) {
+                    password_ = other.password_;
                     bitField_ |= 0x00000001;
                     k0();
                 }
@@ -295,7 +295,7 @@ public final class DocumentProtos {
                         done = true;
                         break;
                     case 10: {
-                        imageName_ = input.E();
+                        password_ = input.E();
                         bitField_ |= 0x00000001;
                         break;
                     }
@@ -625,7 +625,7 @@ public final class DocumentProtos {
         public double aspectRatio_ = 0D;
         public int index_ = 0;
         public byte memoizedIsInitialized = -1;
-        public zd.j_2 label_ = zd.j_2.b;
+        public zd.j_2 image_ = zd.j_2.b;
 
         static {
             zd.k2_2.b(zd.k2_2.b_2.PUBLIC, 4, 28, 2, "", ImageStatsMessage.class.getName());
@@ -695,7 +695,7 @@ public final class DocumentProtos {
                 return super.equals(obj);
             }
             ImageStatsMessage other = (ImageStatsMessage) obj;
-            if (!getLabel().equals(other.getLabel())) return false;
+            if (!getImage().equals(other.getImage())) return false;
             if (Double.doubleToLongBits(getAspectRatio()) != Double.doubleToLongBits(other.getAspectRatio())) return false;
             if (getIndex() != other.getIndex()) return false;
             if (!l().equals(other.l())) return false;
@@ -708,9 +708,9 @@ public final class DocumentProtos {
             if (size != -1) return size;
 
             size = 0;
-            if (!label_.isEmpty()) {
+            if (!image_.isEmpty()) {
                 size += zd.m_2
-                    .g(1, label_);
+                    .g(1, image_);
             }
             if (java.lang.Double.doubleToRawLongBits(aspectRatio_) != 0) {
                 size += zd.m_2
@@ -734,7 +734,7 @@ public final class DocumentProtos {
         public int hashCode() {
             int hash = a_5;
             if (hash != 0) return hash;
-            hash = (((((((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getLabel().hashCode()) * 37 + 2) * 53
+            hash = (((((((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getImage().hashCode()) * 37 + 2) * 53
                     + zd.l0_2.h(Double.doubleToLongBits(getAspectRatio()))) * 37 + 3) * 53 + getIndex()) * 29 + l().hashCode();
             a_5 = hash;
             return hash;
@@ -749,8 +749,8 @@ public final class DocumentProtos {
             return defaultInstance;
         }
 
-        public zd.j_2 getLabel() {
-            return label_;
+        public zd.j_2 getImage() {
+            return image_;
        }
 
         public int getIndex() {
@@ -759,8 +759,8 @@ public final class DocumentProtos {
 
         @Override
         public void q(zd.m_2 output) throws zd.m_2.c_2 {
-            if (!label_.isEmpty()) {
-                output.l0(1, label_);
+            if (!image_.isEmpty()) {
+                output.l0(1, image_);
             }
             if (java.lang.Double.doubleToRawLongBits(aspectRatio_) != 0) {
                 output.n0(2, aspectRatio_);
@@ -792,7 +792,7 @@ public final class DocumentProtos {
             public int bitField_;
             public double aspectRatio_;
             public int index_;
-            public zd.j_2 label_ = zd.j_2.b;
+            public zd.j_2 image_ = zd.j_2.b;
 
             public ImageStatsBuilder() {}
 
@@ -838,7 +838,7 @@ public final class DocumentProtos {
             public final void buildPartial0(ImageStatsMessage result) {
                 int from_bitField_ = bitField_;
                 if (((from_bitField_ & 1) != 0)) {
-                    result.label_ = label_;
+                    result.image_ = image_;
                 }
                 if (((from_bitField_ & 2) != 0)) {
                     result.aspectRatio_ = aspectRatio_;
@@ -857,8 +857,8 @@ public final class DocumentProtos {
                 if (other == ImageStatsMessage.getDefaultInstance()) {
                     return this;
                 }
-                if (other.getLabel() != zd.j_2.b) {
-                    setLabel(other.getLabel());
+                if (other.getImage() != zd.j_2.b) {
+                    setImage(other.getImage());
                 }
                 if (other.getAspectRatio() != 0D) {
                     setAspectRatio(other.getAspectRatio());
@@ -887,7 +887,7 @@ public final class DocumentProtos {
                         done = true;
                         break;
                     case 10: {
-                        label_ = input.n();
+                        image_ = input.n();
                         bitField_ |= 0x00000001;
                         break;
                     }
@@ -939,11 +939,11 @@ public final class DocumentProtos {
                 return this;
             }
 
-            public ImageStatsBuilder setLabel(zd.j_2 value) {
+            public ImageStatsBuilder setImage(zd.j_2 value) {
                 if (value == null) {
                 throw new NullPointerException();
                 }
-                label_ = value;
+                image_ = value;
                 bitField_ |= 0x00000001;
                 k0();
                 return this;
@@ -963,7 +963,7 @@ public final class DocumentProtos {
         private static final long serialVersionUID = 0L;
         public static final PasswordMessage defaultInstance;
         public static final zd.z1_2<PasswordMessage> PARSER;
-        public volatile Object password_ = "";
+        public volatile Object pdfPath_ = "";
         public byte memoizedIsInitialized = -1;
 
         static {
@@ -995,7 +995,7 @@ public final class DocumentProtos {
             super(builder);
         }
         public PasswordMessage() {
-            password_ = "";
+            pdfPath_ = "";
         }
 
         public static PasswordMessage getDefaultInstance(){
@@ -1035,7 +1035,7 @@ public final class DocumentProtos {
                 return super.equals(obj);
             }
             PasswordMessage other = (PasswordMessage) obj;
-            if (!getPassword().equals(other.getPassword())) return false;
+            if (!getPdfPath().equals(other.getPdfPath())) return false;
             if (!l().equals(other.l())) return false;
             return true;
         }
@@ -1046,8 +1046,8 @@ public final class DocumentProtos {
             if (size != -1) return size;
 
             size = 0;
-            if (!zd.h0_2.Y(password_)) {
-                size += zd.h0_2.K(1, password_);
+            if (!zd.h0_2.Y(pdfPath_)) {
+                size += zd.h0_2.K(1, pdfPath_);
             }
             size += l().g();
             b_5 = size;
@@ -1063,7 +1063,7 @@ public final class DocumentProtos {
         public int hashCode() {
             int hash = a_5;
             if (hash != 0) return hash;
-            hash = (((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getPassword().hashCode()) * 29 + l().hashCode();
+            hash = (((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getPdfPath().hashCode()) * 29 + l().hashCode();
             a_5 = hash;
             return hash;
         }
@@ -1073,14 +1073,14 @@ public final class DocumentProtos {
             return defaultInstance;
         }
 
-        public String getPassword() {
-            Object ref = password_;
+        public String getPdfPath() {
+            Object ref = pdfPath_;
             if (ref instanceof String) {
                 return (String) ref;
             }
             // Decode the raw bytes once and cache the string.
             String s = ((zd.j_2) ref).B();
-            password_ = s;
+            pdfPath_ = s;
             return s;
         }
 
@@ -1096,8 +1096,8 @@ public final class DocumentProtos {
 
         @Override
         public void q(zd.m_2 output) throws zd.m_2.c_2 {
-            if (!zd.h0_2.Y(password_)) {
-                zd.h0_2.f0(output, 1, password_);
+            if (!zd.h0_2.Y(pdfPath_)) {
+                zd.h0_2.f0(output, 1, pdfPath_);
             }
             l().q(output);
         }
@@ -1111,7 +1111,7 @@ public final class DocumentProtos {
                zd.h0_2.b_2<PasswordBuilder> implements zd.p1_2 {
 
             public int bitField_;
-            public Object password_ = "";
+            public Object pdfPath_ = "";
 
             public PasswordBuilder() {}
 
@@ -1156,7 +1156,7 @@ public final class DocumentProtos {
 
             public final void buildPartial0(PasswordMessage result) {
                 if (((bitField_ & 1) != 0)) {
-                    result.password_ = password_;
+                    result.pdfPath_ = pdfPath_;
                 }
             }
 
@@ -1169,8 +1169,8 @@ public final class DocumentProtos {
                 if (other == PasswordMessage.getDefaultInstance()) {
                     return this;
                 }
-                if (!other.getPassword().isEmpty()) {
-                    password_ = other.password_;
+                if (!other.getPdfPath().isEmpty()) {
+                    pdfPath_ = other.pdfPath_;
                     bitField_ |= 0x00000001;
                     k0();
                 }
@@ -1195,7 +1195,7 @@ public final class DocumentProtos {
                         done = true;
                         break;
                     case 10: {
-                        password_ = input.E();
+                        pdfPath_ = input.E();
                         bitField_ |= 0x00000001;
                         break;
                     }
@@ -1230,12 +1230,12 @@ public final class DocumentProtos {
                 }
             }
 
-            public PasswordBuilder setPassword(
+            public PasswordBuilder setPdfPath(
                 String value) {
                 if (value == null) {
                 throw new NullPointerException();
                 }
-                password_ = value;
+                pdfPath_ = value;
                 bitField_ |= 0x00000001;
                 k0();
                 return this;
@@ -1249,7 +1249,7 @@ public final class DocumentProtos {
         public static final PathMessage defaultInstance;
         public static final zd.z1_2<PathMessage> PARSER;
         public byte memoizedIsInitialized = -1;
-        public zd.j_2 path_ = zd.j_2.b;
+        public zd.j_2 image_ = zd.j_2.b;
 
         static {
             zd.k2_2.b(zd.k2_2.b_2.PUBLIC, 4, 28, 2, "", PathMessage.class.getName());
@@ -1319,7 +1319,7 @@ public final class DocumentProtos {
                 return super.equals(obj);
             }
             PathMessage other = (PathMessage) obj;
-            if (!getPath().equals(other.getPath())) return false;
+            if (!getImage().equals(other.getImage())) return false;
             if (!l().equals(other.l())) return false;
             return true;
         }
@@ -1330,9 +1330,9 @@ public final class DocumentProtos {
             if (size != -1) return size;
 
             size = 0;
-            if (!path_.isEmpty()) {
+            if (!image_.isEmpty()) {
                 size += zd.m_2
-                    .g(1, path_);
+                    .g(1, image_);
             }
             size += l().g();
             b_5 = size;
@@ -1348,7 +1348,7 @@ public final class DocumentProtos {
         public int hashCode() {
             int hash = a_5;
             if (hash != 0) return hash;
-            hash = (((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getPath().hashCode()) * 29 + l().hashCode();
+            hash = (((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getImage().hashCode()) * 29 + l().hashCode();
             a_5 = hash;
             return hash;
         }
@@ -1358,8 +1358,8 @@ public final class DocumentProtos {
             return defaultInstance;
         }
 
-        public zd.j_2 getPath() {
-            return path_;
+        public zd.j_2 getImage() {
+            return image_;
         }
 
         @Override
@@ -1379,8 +1379,8 @@ public final class DocumentProtos {
 
         @Override
         public void q(zd.m_2 output) throws zd.m_2.c_2 {
-            if (!path_.isEmpty()) {
-                output.l0(1, path_);
+            if (!image_.isEmpty()) {
+                output.l0(1, image_);
             }
             l().q(output);
         }
@@ -1389,7 +1389,7 @@ public final class DocumentProtos {
                zd.h0_2.b_2<PathBuilder> implements zd.p1_2 {
 
             public int bitField_;
-            public zd.j_2 path_ = zd.j_2.b;
+            public zd.j_2 image_ = zd.j_2.b;
 
             public PathBuilder() {}
 
@@ -1434,7 +1434,7 @@ public final class DocumentProtos {
 
             public final void buildPartial0(PathMessage result) {
                 if (((bitField_ & 1) != 0)) {
-                    result.path_ = path_;
+                    result.image_ = image_;
                 }
             }
 
@@ -1447,8 +1447,8 @@ public final class DocumentProtos {
                 if (other == PathMessage.getDefaultInstance()) {
                     return this;
                 }
-                if (other.getPath() != zd.j_2.b) {
-                    setPath(other.getPath());
+                if (other.getImage() != zd.j_2.b) {
+                    setImage(other.getImage());
                 }
                 M(other.l());
                 k0();
@@ -1471,7 +1471,7 @@ public final class DocumentProtos {
                         done = true;
                         break;
                     case 10: {
-                        path_ = input.n();
+                        image_ = input.n();
                         bitField_ |= 0x00000001;
                         break;
                     }
@@ -1506,11 +1506,11 @@ public final class DocumentProtos {
                 }
             }
 
-            public PathBuilder setPath(zd.j_2 value) {
+            public PathBuilder setImage(zd.j_2 value) {
                 if (value == null) {
                 throw new NullPointerException();
                 }
-                path_ = value;
+                image_ = value;
                 bitField_ |= 0x00000001;
                 k0();
                 return this;
@@ -1523,7 +1523,7 @@ public final class DocumentProtos {
         private static final long serialVersionUID = 0L;
         public static final ImageNameMessage defaultInstance;
         public static final zd.z1_2<ImageNameMessage> PARSER;
-        public volatile Object imageName_ = "";
+        public volatile Object path_ = "";
         public byte memoizedIsInitialized = -1;
 
         static {
@@ -1555,7 +1555,7 @@ public final class DocumentProtos {
             super(builder);
         }
         public ImageNameMessage() {
-            imageName_ = "";
+            path_ = "";
         }
 
         public static ImageNameMessage getDefaultInstance(){
@@ -1595,7 +1595,7 @@ public final class DocumentProtos {
                 return super.equals(obj);
             }
             ImageNameMessage other = (ImageNameMessage) obj;
-            if (!getImageName().equals(other.getImageName())) return false;
+            if (!getPath().equals(other.getPath())) return false;
             if (!l().equals(other.l())) return false;
             return true;
         }
@@ -1606,8 +1606,8 @@ public final class DocumentProtos {
             if (size != -1) return size;
 
             size = 0;
-            if (!zd.h0_2.Y(imageName_)) {
-                size += zd.h0_2.K(1, imageName_);
+            if (!zd.h0_2.Y(path_)) {
+                size += zd.h0_2.K(1, path_);
             }
             size += l().g();
             b_5 = size;
@@ -1623,7 +1623,7 @@ public final class DocumentProtos {
         public int hashCode() {
             int hash = a_5;
             if (hash != 0) return hash;
-            hash = (((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getImageName().hashCode()) * 29 + l().hashCode();
+            hash = (((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + getPath().hashCode()) * 29 + l().hashCode();
             a_5 = hash;
             return hash;
         }
@@ -1633,14 +1633,14 @@ public final class DocumentProtos {
             return defaultInstance;
         }
 
-        public String getImageName() {
-            Object ref = imageName_;
+        public String getPath() {
+            Object ref = path_;
             if (ref instanceof String) {
                 return (String) ref;
             }
             // Decode the raw bytes once and cache the string.
             String s = ((zd.j_2) ref).B();
-            imageName_ = s;
+            path_ = s;
             return s;
         }
 
@@ -1656,8 +1656,8 @@ public final class DocumentProtos {
 
         @Override
         public void q(zd.m_2 output) throws zd.m_2.c_2 {
-            if (!zd.h0_2.Y(imageName_)) {
-                zd.h0_2.f0(output, 1, imageName_);
+            if (!zd.h0_2.Y(path_)) {
+                zd.h0_2.f0(output, 1, path_);
             }
             l().q(output);
         }
@@ -1671,7 +1671,7 @@ public final class DocumentProtos {
                zd.h0_2.b_2<ImageNameBuilder> implements zd.p1_2 {
 
             public int bitField_;
-            public Object imageName_ = "";
+            public Object path_ = "";
 
             public ImageNameBuilder() {}
 
@@ -1716,7 +1716,7 @@ public final class DocumentProtos {
 
             public final void buildPartial0(ImageNameMessage result) {
                 if (((bitField_ & 1) != 0)) {
-                    result.imageName_ = imageName_;
+                    result.path_ = path_;
                 }
             }
 
@@ -1729,8 +1729,8 @@ public final class DocumentProtos {
                 if (other == ImageNameMessage.getDefaultInstance()) {
                     return this;
                 }
-                if (!other.getImageName().isEmpty()) {
-                    imageName_ = other.imageName_;
+                if (!other.getPath().isEmpty()) {
+                    path_ = other.path_;
                     bitField_ |= 0x00000001;
                     k0();
                 }
@@ -1755,7 +1755,7 @@ public final class DocumentProtos {
                         done = true;
                         break;
                     case 10: {
-                        imageName_ = input.E();
+                        path_ = input.E();
                         bitField_ |= 0x00000001;
                         break;
                     }
