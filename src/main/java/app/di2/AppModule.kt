@@ -2,7 +2,7 @@ package app.di2
 
 import android.content.Context
 import camera.CameraController as ScannerPlugin
-import app.camera.StorageManager
+import app.camera.DetectQuadrilateralOnImagePlugin
 import camera.CameraController
 import app.signature.SignaturePlugin as ExportService
 import transparent.sheet.TransparentSheetPlugin as ImportManager
@@ -105,7 +105,7 @@ fun createScanPipeline(scope: Scope, it: ParametersHolder) = ScanPipeline(
     scope.get<ToneFilter>()
 )
 
-fun createStorageManager(scope: Scope, it: ParametersHolder) = StorageManager(
+fun createStorageManager(scope: Scope, it: ParametersHolder) = DetectQuadrilateralOnImagePlugin(
     scope.get<ImageProcessor>(),
     scope.get<FolderDao>()
 )

@@ -2,7 +2,7 @@ package scanner.app.documents.scanshot
 
 import android.content.Intent
 import android.os.Bundle
-import app.camera.StorageManager
+import app.camera.DetectQuadrilateralOnImagePlugin
 import app.di2.AddPasswordPDFPlugin
 import app.di2.DefaultConfig
 import app.di2.LocalHelper
@@ -50,7 +50,7 @@ class MainActivity : FlutterActivity() {
         flutterEngine.plugins.add(koin.get<DefaultConfig>())
         flutterEngine.plugins.add(koin.get<SharePlugin>())
         flutterEngine.plugins.add(koin.get<GenerateEditedImagePlugin>())
-        flutterEngine.plugins.add(koin.get<StorageManager>())
+        flutterEngine.plugins.add(koin.get<DetectQuadrilateralOnImagePlugin>())
         flutterEngine.plugins.add(koin.get<ImportPdfPlugin>())
         flutterEngine.plugins.add(koin.get<LocalHelper>())
         flutterEngine.plugins.add(koin.get<CameraController>())

@@ -17,7 +17,7 @@ class MainActivityTest {
         val built = listOf(
             cutquad.CutImageFromQuadrilateralPlugin::class, transparent.sheet.TransparentSheetPlugin::class,
             app.di2.DefaultConfig::class, app.di2.SharePlugin::class,
-            app.plugins.editor.GenerateEditedImagePlugin::class, app.camera.StorageManager::class,
+            app.plugins.editor.GenerateEditedImagePlugin::class, app.camera.DetectQuadrilateralOnImagePlugin::class,
             pdfimport.ImportPdfPlugin::class, app.di2.LocalHelper::class, camera.CameraController::class,
             scanner.plugins.composition.CompositePlugin::class, app.plugins.editor.ViewController::class,
             app.signature.SignaturePlugin::class, app.di2.AddPasswordPDFPlugin::class

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import ws.MatOptions
 import ws.ScanResult as DetectQuadrilateral
 
-class StorageManager(
+class DetectQuadrilateralOnImagePlugin(
 	private val imageTransformationService: ImageProcessor,
 	private val detectQuadrilateralService: FolderDao,
 ) : FlutterPlugin, AutoCloseable, ActivityAware, MethodChannel.MethodCallHandler {
@@ -52,7 +52,7 @@ class StorageManager(
 		}
 	}
 
-	private suspend fun cutImageWithQuad(request: MessageTypes.ConfigMessage): Placeholder? =
+	private suspend fun detectQuadrilateral(request: MessageTypes.ConfigMessage): Placeholder? =
 		withContext(Dispatchers.IO) {
 			val bytes = request.name.toByteArray()
 			val size = bytes.size
@@ -165,7 +165,7 @@ class StorageManager(
 							.build()
 
 					val out =
-						cutImageWithQuad(request)
+						detectQuadrilateral(request)
 
 					if (out != null) {
 
