@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.exifinterface.media.ExifInterface
 import app.imaging.BitmapJpegEncoder
 import app.model.MessageTypes
-import app.vision.SettingsDao
-import geometry.share.Quadrilateral as Placeholder
+import app.vision.CutImageService
+import geometry.share.Quadrilateral
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
@@ -27,7 +27,7 @@ import zd.j_2 as ByteString
  * straightened cut as a JPEG, or null when anything fails.
  */
 class CutImageFromQuadrilateralPlugin(
-    private val cutImageService: SettingsDao,
+    private val cutImageService: CutImageService,
 ) : FlutterPlugin, MethodChannel.MethodCallHandler, AutoCloseable {
     private lateinit var methodChannel: MethodChannel
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -58,7 +58,7 @@ class CutImageFromQuadrilateralPlugin(
             val reply = try {
                 val request = MessageTypes.ConfigMessage.newBuilder().mergeFrom(call.arguments as ByteArray).build()
                 MessageTypes.BytesMessage.newBuilder()
-                    .setPayload(ByteString.copyFrom(cut(request.name.toByteArray(), Placeholder(request.detectionArea))))
+                    .setPayload(ByteString.copyFrom(cut(request.name.toByteArray(), Quadrilateral(request.detectionArea))))
                     .build()
                     .toByteArray()
             } catch (e: Throwable) {
@@ -69,7 +69,7 @@ class CutImageFromQuadrilateralPlugin(
         }
     }
 
-    private suspend fun cut(jpeg: ByteArray, placeholder: Placeholder): ByteArray = withContext(Dispatchers.IO) {
+    private suspend fun cut(jpeg: ByteArray, quadrilateral: Quadrilateral): ByteArray = withContext(Dispatchers.IO) {
         val orientation = ExifInterface(jpeg.inputStream())
             .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         val upright = BitmapJpegEncoder.rotateBitmap(
@@ -81,7 +81,7 @@ class CutImageFromQuadrilateralPlugin(
                 else -> 0
             }
         )
-        BitmapJpegEncoder.encode(cutImageService.applyEffect(upright, placeholder), Bitmap.CompressFormat.JPEG, 90)
+        BitmapJpegEncoder.encode(cutImageService.applyEffect(upright, quadrilateral), Bitmap.CompressFormat.JPEG, 90)
     }
 
     companion object {

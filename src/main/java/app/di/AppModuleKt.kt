@@ -10,13 +10,13 @@ import app.vision.CompressImageService
 import app.vision.FolderDao
 import app.vision.ImageProcessor
 import app.vision.QrDecoder
-import app.vision.SettingsDao
+import app.vision.CutImageService
 import commonimpl.ActivityHostImpl
 import commonimpl.CompressImageServiceImpl
 import commonimpl.FolderDaoImpl
 import commonimpl.ImageProcessorImpl
 import commonimpl.QrDecoderImpl
-import commonimpl.SettingsDaoImpl
+import commonimpl.CutImageServiceImpl
 import database.AppDatabase
 import image.ExportWriter
 import exportimpl.ExportWriterImpl
@@ -141,11 +141,11 @@ fun provideFolderDao(it: Scope): FolderDao {
 }
 
 /**
- * The function name does not match its type. This binding supplies SettingsDao, and it pulls in a
+ * The function name does not match its type. This binding supplies CutImageService, and it pulls in a
  * new ImageProcessor each time.
  */
-fun provideCoordinator(it: Scope): SettingsDao {
-    return SettingsDaoImpl(it.get<ImageProcessor>())
+fun provideCoordinator(it: Scope): CutImageService {
+    return CutImageServiceImpl(it.get<ImageProcessor>())
 }
 
 fun provideFileReader(it: Scope): FileReader {

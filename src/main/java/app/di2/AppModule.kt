@@ -29,7 +29,7 @@ import app.export2.NativeShareService
 import app.vision.CompressImageService
 import app.vision.FolderDao
 import app.vision.ImageProcessor
-import app.vision.SettingsDao
+import app.vision.CutImageService
 import app.di2.AddPasswordPDFPlugin as ScanRepositoryHolder
 import cutquad.CutImageFromQuadrilateralPlugin
 import image.filter.BaseFilter
@@ -71,7 +71,7 @@ val module = module {
  * settings store.
  */
 fun createSettingsStore(scope: Scope, it: ParametersHolder) = CutImageFromQuadrilateralPlugin(
-    scope.get<SettingsDao>()
+    scope.get<CutImageService>()
 )
 
 fun createImportManager(scope: Scope, it: ParametersHolder) = ImportManager(

@@ -1,0 +1,14 @@
+package app.vision
+
+import android.graphics.Bitmap
+import geometry.share.Quadrilateral
+
+/**
+ * Transforms a bitmap using a [Quadrilateral].
+ */
+interface CutImageService {
+    /**
+     * Transforms the bitmap as described by the given quadrilateral.
+     */
+    fun applyEffect(bitmap:Bitmap,quadrilateral: Quadrilateral): Bitmap
+}
