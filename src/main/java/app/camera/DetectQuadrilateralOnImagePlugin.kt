@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.exifinterface.media.ExifInterface
 import app.imaging.BitmapJpegEncoder
 import app.model.MessageTypes
-import app.vision.FolderDao
+import app.vision.DetectQuadrilateralService
 import app.vision.ImageProcessor
 import geometry.share.Quadrilateral as Placeholder
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -27,7 +27,7 @@ import ws.ScanResult as DetectQuadrilateral
 
 class DetectQuadrilateralOnImagePlugin(
 	private val imageTransformationService: ImageProcessor,
-	private val detectQuadrilateralService: FolderDao,
+	private val detectQuadrilateralService: DetectQuadrilateralService,
 ) : FlutterPlugin, AutoCloseable, ActivityAware, MethodChannel.MethodCallHandler {
 	/**
 	 * SupervisorJob keeps one failed call from cancelling the others; replies are sent from this

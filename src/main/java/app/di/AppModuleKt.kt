@@ -7,13 +7,13 @@ import bitmapimpl.TriBitmapFilterImpl
 import com.shockwave.pdfium.PdfiumCore
 import app.vision.ActivityResultHandler as ActivityHost
 import app.vision.CompressImageService
-import app.vision.FolderDao
+import app.vision.DetectQuadrilateralService
 import app.vision.ImageProcessor
 import app.vision.QrDecoder
 import app.vision.CutImageService
 import commonimpl.ActivityHostImpl
 import commonimpl.CompressImageServiceImpl
-import commonimpl.FolderDaoImpl
+import commonimpl.DetectQuadrilateralServiceImpl
 import commonimpl.ImageProcessorImpl
 import commonimpl.QrDecoderImpl
 import commonimpl.CutImageServiceImpl
@@ -136,8 +136,8 @@ fun provideNewFactory(it: Scope): ImageProcessor {
     return ImageProcessorImpl()
 }
 
-fun provideFolderDao(it: Scope): FolderDao {
-    return FolderDaoImpl()
+fun provideFolderDao(it: Scope): DetectQuadrilateralService {
+    return DetectQuadrilateralServiceImpl()
 }
 
 /**

@@ -27,7 +27,7 @@ import app.export2.FileMimeTypeService
 import app.export2.ImageCompressor
 import app.export2.NativeShareService
 import app.vision.CompressImageService
-import app.vision.FolderDao
+import app.vision.DetectQuadrilateralService
 import app.vision.ImageProcessor
 import app.vision.CutImageService
 import app.di2.AddPasswordPDFPlugin as ScanRepositoryHolder
@@ -107,7 +107,7 @@ fun createScanPipeline(scope: Scope, it: ParametersHolder) = ScanPipeline(
 
 fun createStorageManager(scope: Scope, it: ParametersHolder) = DetectQuadrilateralOnImagePlugin(
     scope.get<ImageProcessor>(),
-    scope.get<FolderDao>()
+    scope.get<DetectQuadrilateralService>()
 )
 
 /**

@@ -1,9 +1,9 @@
 package commonimpl
 
-import app.vision.FolderDao
+import app.vision.DetectQuadrilateralService
 import geometry.ImageSize
 import geometry.Point
-import geometry.share.Quadrilateral as Placeholder
+import geometry.share.Quadrilateral
 import org.opencv.core.Mat
 import org.opencv.core.MatOfPoint
 import org.opencv.core.MatOfPoint2f
@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
  * the region is taken. Its corners are in the shrunk pixels, offset by the region; multiplied by the
  * result's scale they are the image's pixels.
  */
-class FolderDaoImpl : FolderDao {
+class DetectQuadrilateralServiceImpl : DetectQuadrilateralService {
     override fun process(image: Mat, options: MatOptions?): ScanResult {
         // Without options, or outside the image, the region is the whole image.
         val region = options?.let {
@@ -46,9 +46,9 @@ class FolderDaoImpl : FolderDao {
             }
             .firstOrNull { it.rows() == 4 && Imgproc.isContourConvex(MatOfPoint(*it.toArray())) }
             ?.toArray()
-        val placeholder = corners?.map { Point((it.x + region.x / ratio).toFloat(), (it.y + region.y / ratio).toFloat()) }
-            ?.let { Placeholder(it[0], it[1], it[2], it[3]).sortCorners() }
-        return ScanResult(placeholder, ImageSize(ratio.toFloat(), ratio.toFloat()))
+        val quadrilateral = corners?.map { Point((it.x + region.x / ratio).toFloat(), (it.y + region.y / ratio).toFloat()) }
+            ?.let { Quadrilateral(it[0], it[1], it[2], it[3]).sortCorners() }
+        return ScanResult(quadrilateral, ImageSize(ratio.toFloat(), ratio.toFloat()))
     }
 
     private fun intersect(a: Rect, b: Rect): Rect? {
