@@ -1,6 +1,6 @@
 package ws
 
 /**
- * A region of an image in pixels: its left, top, width and height (also named app.detection.MatOptions).
+ * A region of an image in pixels: its left, top, width and height.
  */
 data class MatOptions(val x: Double, val y: Double, val width: Double, val height: Double)

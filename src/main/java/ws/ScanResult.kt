@@ -1,10 +1,10 @@
 package ws
 
 import geometry.ImageSize
-import geometry.share.Quadrilateral as Placeholder
+import geometry.share.Quadrilateral
 
 /**
- * A detection's result (also named app.detection.DetectQuadrilateral): the quadrilateral found, or null,
- * and the scale that maps its corners back to the image's pixels.
+ * A detection's result: the quadrilateral found, or null, and the scale that maps its corners back
+ * to the image's pixels.
  */
-class ScanResult(val placeholder: Placeholder?, val scale: ImageSize)
+class ScanResult(val quadrilateral: Quadrilateral?, val scale: ImageSize)

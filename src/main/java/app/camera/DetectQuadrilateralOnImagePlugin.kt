@@ -9,7 +9,7 @@ import app.imaging.BitmapJpegEncoder
 import app.model.MessageTypes
 import app.vision.DetectQuadrilateralService
 import app.vision.ImageProcessor
-import geometry.share.Quadrilateral as Placeholder
+import geometry.share.Quadrilateral
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -23,7 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ws.MatOptions
-import ws.ScanResult as DetectQuadrilateral
+import ws.ScanResult
 
 class DetectQuadrilateralOnImagePlugin(
 	private val imageTransformationService: ImageProcessor,
@@ -52,11 +52,10 @@ class DetectQuadrilateralOnImagePlugin(
 		}
 	}
 
-	private suspend fun detectQuadrilateral(request: MessageTypes.ConfigMessage): Placeholder? =
+	private suspend fun detectQuadrilateral(request: MessageTypes.ConfigMessage): Quadrilateral? =
 		withContext(Dispatchers.IO) {
 			val bytes = request.name.toByteArray()
-			val size = bytes.size
-			var bitmap = BitmapFactory.decodeByteArray(bytes, 0, size)
+			var bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
 			// EXIF is read from the same bytes that were decoded, so the bitmap and its rotation
 			// stay matched.
@@ -66,9 +65,7 @@ class DetectQuadrilateralOnImagePlugin(
 			// is applied.
 			bitmap = BitmapJpegEncoder.rotateBitmap(bitmap, rotation)
 
-			val limit = request.detectionArea
-
-			var placeholder = Placeholder(limit)
+			val roi = Quadrilateral(request.detectionArea)
 
 			val dst =
 				imageTransformationService.toMat(bitmap)
@@ -78,14 +75,12 @@ class DetectQuadrilateralOnImagePlugin(
 
 			try {
 
-				val roi = placeholder
-
 				// The corners become x, y, width, height: tl (10, 20) and br (110, 220) give width
 				// 100 and height 200.
 				val tl = roi.topLeft
 				val br = roi.bottomRight
 				// Region of interest as x, y, width, height
-				val result: DetectQuadrilateral =
+				val result: ScanResult =
 					detectQuadrilateralService.process(
 						dst,
 						MatOptions(
@@ -98,14 +93,12 @@ class DetectQuadrilateralOnImagePlugin(
 
 				// Null when no quadrilateral was found; otherwise the corners are scaled by
 				// result.scale.
-				val scale = result.placeholder?.scaleCorners(result.scale)
+				return@withContext result.quadrilateral?.scaleCorners(result.scale)
 
-				return@withContext scale
-
-			} catch (erO: Throwable) {
+			} catch (e: Throwable) {
 				// Any failure gives null, which the caller sends as a successful null reply, not
 				// as an error.
-				Log.e(TAG, "Error OpenCV: $erO")
+				Log.e(TAG, "Error OpenCV: $e")
 
 				return@withContext null
 			} finally {
@@ -156,12 +149,9 @@ class DetectQuadrilateralOnImagePlugin(
 
 			scope.launch {
 				try {
-					val data =
-						call.arguments as ByteArray
-
 					val request =
-						app.model.MessageTypes.ConfigMessage.newBuilder()
-							.mergeFrom(data)
+						MessageTypes.ConfigMessage.newBuilder()
+							.mergeFrom(call.arguments as ByteArray)
 							.build()
 
 					val out =
