@@ -18,8 +18,8 @@ import commonimpl.ImageProcessorImpl
 import commonimpl.QrDecoderImpl
 import commonimpl.CutImageServiceImpl
 import database.AppDatabase
-import image.ExportWriter
-import exportimpl.ExportWriterImpl
+import image.CleanSignatureService
+import exportimpl.CleanSignatureServiceImpl
 import app.export2.ExportFormatter
 import app.export2.ExportOptions
 import app.export2.FileManager
@@ -314,8 +314,8 @@ fun provideImageCompressor(it: Scope): ImageCompressor {
     return ImageCompressorImpl(it.get<ActivityHost>())
 }
 
-fun provideExportWriter(it: Scope): ExportWriter {
-    return ExportWriterImpl(it.get<ImageProcessor>())
+fun provideExportWriter(it: Scope): CleanSignatureService {
+    return CleanSignatureServiceImpl(it.get<ImageProcessor>())
 }
 
 fun provideQrDecoder(it: Scope): QrDecoder {

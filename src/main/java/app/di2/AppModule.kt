@@ -12,7 +12,7 @@ import imaging2.Thumbnailer
 import imaging2.Uploader
 import app.image.JobQueue
 import app.image.ProcessingJob
-import image.ExportWriter
+import image.CleanSignatureService
 import imaging.PageLoader
 import imaging.PageWriter
 import app.plugins.editor.GenerateEditedImagePlugin as ScanPipeline
@@ -154,7 +154,7 @@ fun createViewController(scope: Scope, it: ParametersHolder) = ViewController(
 )
 
 fun createExportService(scope: Scope, it: ParametersHolder) = ExportService(
-    scope.get<ExportWriter>()
+    scope.get<CleanSignatureService>()
 )
 
 fun createScanRepositoryHolder(scope: Scope, it: ParametersHolder) = ScanRepositoryHolder(

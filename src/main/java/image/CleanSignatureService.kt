@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Transforms a bitmap and returns the result.
  */
-interface ExportWriter {
+interface CleanSignatureService {
     /**
      * Suspends, so callers must run it from a coroutine.
      */

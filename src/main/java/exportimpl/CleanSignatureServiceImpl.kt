@@ -2,7 +2,7 @@ package exportimpl
 
 import android.graphics.Bitmap
 import app.vision.ImageProcessor
-import image.ExportWriter
+import image.CleanSignatureService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.opencv.core.Core
@@ -20,7 +20,7 @@ import kotlin.math.min
  * sketch to colour the strokes take one solid colour, their mean ink colour; without, they keep
  * the photo's pixels.
  */
-class ExportWriterImpl(private val imageProcessor: ImageProcessor) : ExportWriter {
+class CleanSignatureServiceImpl(private val imageProcessor: ImageProcessor) : CleanSignatureService {
     override suspend fun transform(originBitmap: Bitmap, isSketchToColorEnabled: Boolean): Bitmap =
         withContext(Dispatchers.Default) {
             val rgba = imageProcessor.toMat(originBitmap)
