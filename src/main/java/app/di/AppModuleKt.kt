@@ -43,15 +43,15 @@ import filtersimpl.SharpenFilterImpl
 import filtersimpl.SoftenFilterImpl
 import filtersimpl.ToneFilterImpl
 import jobs.ImageCompressorJob
-import app.image.JobQueue
+import app.image.RotationAdjustmentService
 import jobs.JobScheduler
-import app.image.ProcessingJob
+import app.image.ParameterAdjustmentService
 import jobs.ProcessingJobFactory
 import jobsimpl.ImageCompressorJobImpl
-import jobsimpl.JobQueueImpl
+import jobsimpl.RotationAdjustmentServiceImpl
 import jobsimpl.JobSchedulerImpl
 import jobsimpl.ProcessingJobFactoryImpl
-import jobsimpl.ProcessingJobImpl
+import jobsimpl.ParameterAdjustmentServiceImpl
 import imaging2.FileReader
 import imaging2.ImageLoader
 import imaging2.Thumbnailer
@@ -172,12 +172,12 @@ fun provideAppDatabase(it: Scope): AppDatabase {
     return AppDatabase(it.androidContext())
 }
 
-fun provideProcessingJob(it: Scope): ProcessingJob {
-    return ProcessingJobImpl(it.get<AppDatabase>())
+fun provideProcessingJob(it: Scope): ParameterAdjustmentService {
+    return ParameterAdjustmentServiceImpl(it.get<AppDatabase>())
 }
 
-fun provideJobQueue(it: Scope): JobQueue {
-    return JobQueueImpl(it.get<AppDatabase>())
+fun provideJobQueue(it: Scope): RotationAdjustmentService {
+    return RotationAdjustmentServiceImpl(it.get<AppDatabase>())
 }
 
 fun provideProcessingJobFactory(it: Scope): ProcessingJobFactory {

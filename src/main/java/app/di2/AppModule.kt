@@ -10,8 +10,8 @@ import imaging2.FileReader
 import imaging2.ImageLoader
 import imaging2.Thumbnailer
 import imaging2.Uploader
-import app.image.JobQueue
-import app.image.ProcessingJob
+import app.image.RotationAdjustmentService
+import app.image.ParameterAdjustmentService
 import image.CleanSignatureService
 import imaging.PageLoader
 import imaging.PageWriter
@@ -98,8 +98,8 @@ fun createDocumentProcessor(scope: Scope, it: ParametersHolder) = SharePlugin(
 )
 
 fun createScanPipeline(scope: Scope, it: ParametersHolder) = ScanPipeline(
-    scope.get<ProcessingJob>(),
-    scope.get<JobQueue>(),
+    scope.get<ParameterAdjustmentService>(),
+    scope.get<RotationAdjustmentService>(),
     scope.get<SharpenFilter>(),
     scope.get<BaseFilter>(),
     scope.get<ToneFilter>()

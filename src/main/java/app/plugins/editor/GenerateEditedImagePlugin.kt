@@ -5,8 +5,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
-import app.image.JobQueue
-import app.image.ProcessingJob
+import app.image.RotationAdjustmentService
+import app.image.ParameterAdjustmentService
 import app.imaging.BitmapJpegEncoder
 import app.model.FilterProto
 import app.model.MessageTypes
@@ -32,8 +32,8 @@ import kotlinx.coroutines.withContext
  * shared services on every call.
  */
 class GenerateEditedImagePlugin(
-    val parameterAdjustmentService: ProcessingJob,
-    val rotationAdjustmentService: JobQueue,
+    val parameterAdjustmentService: ParameterAdjustmentService,
+    val rotationAdjustmentService: RotationAdjustmentService,
     val magicColorFilterService: SharpenFilter,
     val grayscaleFilterService: BaseFilter,
     val bWAdaptativeThresholdingFilterService: ToneFilter

@@ -11,8 +11,8 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import image.filter.BaseFilter
 import image.filter.SharpenFilter
 import image.filter.ToneFilter
-import app.image.JobQueue
-import app.image.ProcessingJob
+import app.image.RotationAdjustmentService
+import app.image.ParameterAdjustmentService
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -49,8 +49,8 @@ internal class ImageCanvasPlatformView(
     private val channel = MethodChannel(binaryMessenger, "scanner/canvas/actions")
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
-    private val adjustmentsController: ProcessingJob by inject()
-    private val rotationController: JobQueue by inject()
+    private val adjustmentsController: ParameterAdjustmentService by inject()
+    private val rotationController: RotationAdjustmentService by inject()
     private val colorFilter: SharpenFilter by inject()
     private val grayscaleFilter: BaseFilter by inject()
     private val bwFilter: ToneFilter by inject()

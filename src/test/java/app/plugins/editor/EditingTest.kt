@@ -18,7 +18,7 @@ import filtersimpl.ToneFilterImpl
 import io.flutter.plugin.common.MethodCall
 import java.io.ByteArrayOutputStream
 import java.io.File
-import jobsimpl.ProcessingJobImpl
+import jobsimpl.ParameterAdjustmentServiceImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -121,7 +121,7 @@ class EditingTest {
         assertTrue((0 until 64).all { bw.getPixel(it, 10) == Color.WHITE })
         assertTrue(grey(greyed.getPixel(5, 5)) && !grey(page.getPixel(5, 5)))
 
-        val job = ProcessingJobImpl(db)
+        val job = ParameterAdjustmentServiceImpl(db)
         val grey100 = bitmap(1, 1) { _, _ -> Color.rgb(100, 100, 100) }
         job.setBrightness(5.0)
         assertEquals(Color.rgb(200, 200, 200), job.apply(grey100).getPixel(0, 0))

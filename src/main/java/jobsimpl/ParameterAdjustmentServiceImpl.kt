@@ -1,14 +1,14 @@
 package jobsimpl
 
 import android.graphics.Bitmap
-import app.image.ProcessingJob
+import app.image.ParameterAdjustmentService
 import database.AppDatabase
 
 /**
  * Brightness scales each colour channel by [shiftedBrightness] (0..2, 1 leaves it); contrast then
  * spreads the channel away from mid-grey by 1 + [halfContrast] (0..2, 1 leaves it). Alpha is kept.
  */
-class ProcessingJobImpl(database: AppDatabase) : ProcessingJob() {
+class ParameterAdjustmentServiceImpl(database: AppDatabase) : ParameterAdjustmentService() {
     override fun apply(bitmap: Bitmap): Bitmap {
         val gain = shiftedBrightness
         val spread = 1 + halfContrast

@@ -2,7 +2,7 @@ package app.image
 
 import android.graphics.Bitmap
 
-abstract class JobQueue {
+abstract class RotationAdjustmentService {
     abstract fun apply(bitmap: Bitmap): Bitmap
 
     @JvmField var value: Double
