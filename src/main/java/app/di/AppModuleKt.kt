@@ -32,16 +32,16 @@ import filesimpl.FileManagerImpl
 import filesimpl.FileMimeTypeServiceImpl
 import filesimpl.ImageCompressorImpl
 import filesimpl.NativeShareServiceImpl
-import image.filter.BaseFilter
+import image.filter.GrayscaleFilter
 import image.filter.LevelFilter
-import image.filter.SharpenFilter
+import image.filter.MagicColorFilter
 import image.filter.SoftenFilter
-import image.filter.ToneFilter
-import filtersimpl.BaseFilterImpl
+import image.filter.BlackAndWhiteFilter
+import filtersimpl.GrayscaleFilterImpl
 import filtersimpl.LevelFilterImpl
-import filtersimpl.SharpenFilterImpl
+import filtersimpl.MagicColorFilterImpl
 import filtersimpl.SoftenFilterImpl
-import filtersimpl.ToneFilterImpl
+import filtersimpl.BlackAndWhiteFilterImpl
 import jobs.ImageCompressorJob
 import app.image.RotationAdjustmentService
 import jobs.JobScheduler
@@ -192,8 +192,8 @@ fun provideJobScheduler(it: Scope): JobScheduler {
     return JobSchedulerImpl()
 }
 
-fun provideBaseFilter(it: Scope): BaseFilter {
-    return BaseFilterImpl(it.get<AppDatabase>())
+fun provideBaseFilter(it: Scope): GrayscaleFilter {
+    return GrayscaleFilterImpl(it.get<AppDatabase>())
 }
 
 fun provideSoftenFilter(it: Scope): SoftenFilter {
@@ -213,11 +213,11 @@ fun provideTriBitmapFilter(it: Scope): TriBitmapFilter {
 }
 
 /**
- * ToneFilter depends on BitmapFilter, which is itself a factory, so each tone filter also gets a
+ * BlackAndWhiteFilter depends on BitmapFilter, which is itself a factory, so each tone filter also gets a
  * fresh BitmapFilter.
  */
-fun provideToneFilter(it: Scope): ToneFilter {
-    return ToneFilterImpl(it.get<BitmapFilter>(),
+fun provideToneFilter(it: Scope): BlackAndWhiteFilter {
+    return BlackAndWhiteFilterImpl(it.get<BitmapFilter>(),
         it.get<AppDatabase>())
 }
 
@@ -225,8 +225,8 @@ fun provideToneFilter(it: Scope): ToneFilter {
  * The argument order differs from the tone filter: the database comes first here, then the
  * TriBitmapFilter.
  */
-fun provideSharpenFilter(it: Scope): SharpenFilter {
-    return SharpenFilterImpl(it.get<AppDatabase>(),
+fun provideSharpenFilter(it: Scope): MagicColorFilter {
+    return MagicColorFilterImpl(it.get<AppDatabase>(),
         it.get<TriBitmapFilter>())
 }
 

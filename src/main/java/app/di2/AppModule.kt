@@ -32,9 +32,9 @@ import app.vision.ImageProcessor
 import app.vision.CutImageService
 import app.di2.AddPasswordPDFPlugin as ScanRepositoryHolder
 import cutquad.CutImageFromQuadrilateralPlugin
-import image.filter.BaseFilter
-import image.filter.SharpenFilter
-import image.filter.ToneFilter
+import image.filter.GrayscaleFilter
+import image.filter.MagicColorFilter
+import image.filter.BlackAndWhiteFilter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -100,9 +100,9 @@ fun createDocumentProcessor(scope: Scope, it: ParametersHolder) = SharePlugin(
 fun createScanPipeline(scope: Scope, it: ParametersHolder) = ScanPipeline(
     scope.get<ParameterAdjustmentService>(),
     scope.get<RotationAdjustmentService>(),
-    scope.get<SharpenFilter>(),
-    scope.get<BaseFilter>(),
-    scope.get<ToneFilter>()
+    scope.get<MagicColorFilter>(),
+    scope.get<GrayscaleFilter>(),
+    scope.get<BlackAndWhiteFilter>()
 )
 
 fun createStorageManager(scope: Scope, it: ParametersHolder) = DetectQuadrilateralOnImagePlugin(

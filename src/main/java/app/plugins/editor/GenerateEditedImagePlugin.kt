@@ -11,9 +11,9 @@ import app.imaging.BitmapJpegEncoder
 import app.model.FilterProto
 import app.model.MessageTypes
 import zd.j_2 as ByteString
-import image.filter.BaseFilter
-import image.filter.SharpenFilter
-import image.filter.ToneFilter
+import image.filter.GrayscaleFilter
+import image.filter.MagicColorFilter
+import image.filter.BlackAndWhiteFilter
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -34,9 +34,9 @@ import kotlinx.coroutines.withContext
 class GenerateEditedImagePlugin(
     val parameterAdjustmentService: ParameterAdjustmentService,
     val rotationAdjustmentService: RotationAdjustmentService,
-    val magicColorFilterService: SharpenFilter,
-    val grayscaleFilterService: BaseFilter,
-    val bWAdaptativeThresholdingFilterService: ToneFilter
+    val magicColorFilterService: MagicColorFilter,
+    val grayscaleFilterService: GrayscaleFilter,
+    val bWAdaptativeThresholdingFilterService: BlackAndWhiteFilter
 ) : FlutterPlugin, ActivityAware, AutoCloseable, MethodChannel.MethodCallHandler {
 
     companion object {

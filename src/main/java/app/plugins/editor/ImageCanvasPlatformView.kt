@@ -8,9 +8,9 @@ import android.util.Log
 import android.view.View
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import image.filter.BaseFilter
-import image.filter.SharpenFilter
-import image.filter.ToneFilter
+import image.filter.GrayscaleFilter
+import image.filter.MagicColorFilter
+import image.filter.BlackAndWhiteFilter
 import app.image.RotationAdjustmentService
 import app.image.ParameterAdjustmentService
 import io.flutter.plugin.common.BinaryMessenger
@@ -51,9 +51,9 @@ internal class ImageCanvasPlatformView(
 
     private val adjustmentsController: ParameterAdjustmentService by inject()
     private val rotationController: RotationAdjustmentService by inject()
-    private val colorFilter: SharpenFilter by inject()
-    private val grayscaleFilter: BaseFilter by inject()
-    private val bwFilter: ToneFilter by inject()
+    private val colorFilter: MagicColorFilter by inject()
+    private val grayscaleFilter: GrayscaleFilter by inject()
+    private val bwFilter: BlackAndWhiteFilter by inject()
 
     // source: raw decoded bitmap
     private var sourceBitmap: Bitmap? = null

@@ -12,9 +12,9 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.google.protobuf.CodedOutputStream
 import commonimpl.ImageProcessorImpl
 import database.AppDatabase
-import filtersimpl.BaseFilterImpl
-import filtersimpl.SharpenFilterImpl
-import filtersimpl.ToneFilterImpl
+import filtersimpl.BlackAndWhiteFilterImpl
+import filtersimpl.GrayscaleFilterImpl
+import filtersimpl.MagicColorFilterImpl
 import io.flutter.plugin.common.MethodCall
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -109,9 +109,9 @@ class EditingTest {
         // Grey paper darkening to the right, with a dark two-pixel line across it.
         val page = bitmap(64, 64) { x, y -> if (y in 30..31) Color.rgb(40, 40, 40) else Color.rgb(200 - x, 150 - x, 170 - x) }
         val filters = listOf(
-            SharpenFilterImpl(db, TriBitmapFilterImpl(processor)).let { f -> f::setEnabled to f::process },
-            ToneFilterImpl(BitmapFilterImpl(processor), db).let { f -> f::setEnabled to f::process },
-            BaseFilterImpl(db).let { f -> f::setEnabled to f::process })
+            MagicColorFilterImpl(db, TriBitmapFilterImpl(processor)).let { f -> f::setEnabled to f::process },
+            BlackAndWhiteFilterImpl(BitmapFilterImpl(processor), db).let { f -> f::setEnabled to f::process },
+            GrayscaleFilterImpl(db).let { f -> f::setEnabled to f::process })
         for ((enable, process) in filters) assertSame(page, process(page))
         val (colour, bw, greyed) = filters.map { (enable, process) -> enable(true); process(page) }
         // Colour enhance stretches each channel to the full range: the line's 40 to 0, the paper's 200 to 255.
