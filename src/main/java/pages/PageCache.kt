@@ -1,8 +1,8 @@
 package pages
 
-import imaging.PageWriter
+import imaging.PassportCompositionService
 
 /**
- * A page writer that keeps what it wrote, bound apart from the plain writer.
+ * A passport composition that keeps what it composed, bound apart from the plain one.
  */
-interface PageCache : PageWriter
+interface PageCache : PassportCompositionService

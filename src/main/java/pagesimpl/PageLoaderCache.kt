@@ -2,8 +2,7 @@ package pagesimpl
 
 import android.graphics.Bitmap
 import app.vision.CompressImageService
-import imaging.PageLoader
-import imaging.PageWriter
+import imaging.IdCardCompositionService
 import pages.PageCache
 import imaging2.Thumbnailer
 
@@ -14,9 +13,9 @@ import imaging2.Thumbnailer
 class PageLoaderCache(
     compressImageService: CompressImageService,
     thumbnailer: Thumbnailer,
-    pageLoader: PageLoader,
+    idCardCompositionService: IdCardCompositionService,
 ) : PageCache {
-    private val writer = PageWriterImpl(compressImageService, thumbnailer, pageLoader)
+    private val writer = PassportCompositionServiceImpl(compressImageService, thumbnailer, idCardCompositionService)
     private var last: Triple<Bitmap, Bitmap, Bitmap>? = null
 
     override fun combine(background: Bitmap, overlay: Bitmap): Bitmap {

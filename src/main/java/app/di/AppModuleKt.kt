@@ -65,11 +65,11 @@ import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import pages.PageCache
-import imaging.PageLoader
-import imaging.PageWriter
+import imaging.IdCardCompositionService
+import imaging.PassportCompositionService
 import pagesimpl.PageLoaderCache
-import pagesimpl.PageLoaderDefault
-import pagesimpl.PageWriterImpl
+import pagesimpl.IdCardCompositionServiceImpl
+import pagesimpl.PassportCompositionServiceImpl
 import app.storage.PdfToImageService
 import app.storage.ScanHistoryStore
 import app.storage.ScanRepository
@@ -251,18 +251,18 @@ fun provideScanRepository(it: Scope): ScanRepository {
     return ScanRepositoryImpl()
 }
 
-fun providePageLoader(it: Scope): PageLoader {
-    return PageLoaderDefault()
+fun providePageLoader(it: Scope): IdCardCompositionService {
+    return IdCardCompositionServiceImpl()
 }
 
 /**
  * This provider and the cache provider below resolve the same three dependencies in the same
  * order. Each call gets its own new instances, since all three are factories.
  */
-fun providePageWriter(it: Scope): PageWriter {
-    return PageWriterImpl(it.get<CompressImageService>(),
+fun providePageWriter(it: Scope): PassportCompositionService {
+    return PassportCompositionServiceImpl(it.get<CompressImageService>(),
         it.get<Thumbnailer>(),
-        it.get<PageLoader>())
+        it.get<IdCardCompositionService>())
 }
 
 /**
@@ -272,7 +272,7 @@ fun providePageWriter(it: Scope): PageWriter {
 fun providePageLoaderCache(it: Scope): PageCache {
     return PageLoaderCache(it.get<CompressImageService>(),
         it.get<Thumbnailer>(),
-        it.get<PageLoader>())
+        it.get<IdCardCompositionService>())
 }
 
 fun provideCompressImageService(it: Scope): CompressImageService {

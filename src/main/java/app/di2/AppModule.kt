@@ -13,8 +13,8 @@ import imaging2.Uploader
 import app.image.RotationAdjustmentService
 import app.image.ParameterAdjustmentService
 import image.CleanSignatureService
-import imaging.PageLoader
-import imaging.PageWriter
+import imaging.IdCardCompositionService
+import imaging.PassportCompositionService
 import app.plugins.editor.GenerateEditedImagePlugin as ScanPipeline
 import app.plugins.editor.ViewController
 import app.storage.PdfToImageService
@@ -140,8 +140,8 @@ fun createScanController(scope: Scope, it: ParametersHolder) = ScannerPlugin(
 )
 
 fun createPageSource(scope: Scope, it: ParametersHolder) = CompositePlugin(
-    scope.get<PageLoader>(),
-    scope.get<PageWriter>()
+    scope.get<IdCardCompositionService>(),
+    scope.get<PassportCompositionService>()
 )
 
 /**

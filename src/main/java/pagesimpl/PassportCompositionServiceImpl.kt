@@ -3,20 +3,20 @@ package pagesimpl
 import android.graphics.Bitmap
 import android.graphics.Color
 import app.vision.CompressImageService
-import imaging.PageLoader
-import imaging.PageWriter
+import imaging.IdCardCompositionService
+import imaging.PassportCompositionService
 import imaging2.Thumbnailer
 import geometry.Point as BlendMode
 
 /**
  * A passport page: the photo with its machine-readable zone, scaled to the photo's width, right
- * below it, laid on a page by the page loader.
+ * below it, laid on a page by the ID card composition.
  */
-class PageWriterImpl(
+class PassportCompositionServiceImpl(
     private val compressImageService: CompressImageService,
     private val thumbnailer: Thumbnailer,
-    private val pageLoader: PageLoader,
-) : PageWriter {
+    private val idCardCompositionService: IdCardCompositionService,
+) : PassportCompositionService {
     override fun combine(background: Bitmap, overlay: Bitmap): Bitmap {
         val zone = compressImageService.transform(overlay, background.width.toDouble() / overlay.width)
         val sheet = Bitmap.createBitmap(background.width, background.height + zone.height, Bitmap.Config.ARGB_8888)
@@ -26,7 +26,7 @@ class PageWriterImpl(
         sheet.recycle()
         withPhoto.recycle()
         zone.recycle()
-        val page = pageLoader.merge(both, null)
+        val page = idCardCompositionService.merge(both, null)
         both.recycle()
         return page
     }

@@ -2,7 +2,7 @@ package imaging
 
 import android.graphics.Bitmap
 
-interface PageLoader {
+interface IdCardCompositionService {
     /**
      * The foreground may be null, so a background alone is accepted.
      */

@@ -2,7 +2,7 @@ package imaging
 
 import android.graphics.Bitmap
 
-interface PageWriter {
+interface PassportCompositionService {
     /**
      * Unlike merge, both layers here are required and non-null.
      */
