@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.vision.CompressImageService
 import imaging.IdCardCompositionService
 import pages.PageCache
-import imaging2.Thumbnailer
+import imaging2.DrawOnSheetService
 
 /**
  * A passport page writer that keeps its last page: the same photo and zone again give that page
@@ -12,10 +12,10 @@ import imaging2.Thumbnailer
  */
 class PageLoaderCache(
     compressImageService: CompressImageService,
-    thumbnailer: Thumbnailer,
+    drawOnSheetService: DrawOnSheetService,
     idCardCompositionService: IdCardCompositionService,
 ) : PageCache {
-    private val writer = PassportCompositionServiceImpl(compressImageService, thumbnailer, idCardCompositionService)
+    private val writer = PassportCompositionServiceImpl(compressImageService, drawOnSheetService, idCardCompositionService)
     private var last: Triple<Bitmap, Bitmap, Bitmap>? = null
 
     override fun combine(background: Bitmap, overlay: Bitmap): Bitmap {

@@ -5,8 +5,8 @@ import android.graphics.Color
 import app.vision.CompressImageService
 import imaging.IdCardCompositionService
 import imaging.PassportCompositionService
-import imaging2.Thumbnailer
-import geometry.Point as BlendMode
+import imaging2.DrawOnSheetService
+import geometry.Point
 
 /**
  * A passport page: the photo with its machine-readable zone, scaled to the photo's width, right
@@ -14,15 +14,15 @@ import geometry.Point as BlendMode
  */
 class PassportCompositionServiceImpl(
     private val compressImageService: CompressImageService,
-    private val thumbnailer: Thumbnailer,
+    private val drawOnSheetService: DrawOnSheetService,
     private val idCardCompositionService: IdCardCompositionService,
 ) : PassportCompositionService {
     override fun combine(background: Bitmap, overlay: Bitmap): Bitmap {
         val zone = compressImageService.transform(overlay, background.width.toDouble() / overlay.width)
         val sheet = Bitmap.createBitmap(background.width, background.height + zone.height, Bitmap.Config.ARGB_8888)
         sheet.eraseColor(Color.WHITE)
-        val withPhoto = thumbnailer.blend(background, sheet, BlendMode(0f, 0f), 1f)
-        val both = thumbnailer.blend(zone, withPhoto, BlendMode(0f, background.height.toFloat() / sheet.height), 1f)
+        val withPhoto = drawOnSheetService.blend(background, sheet, Point(0f, 0f), 1f)
+        val both = drawOnSheetService.blend(zone, withPhoto, Point(0f, background.height.toFloat() / sheet.height), 1f)
         sheet.recycle()
         withPhoto.recycle()
         zone.recycle()

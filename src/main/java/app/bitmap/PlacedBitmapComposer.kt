@@ -3,10 +3,10 @@ package app.bitmap
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.imaging.BitmapJpegEncoder
-import imaging2.Thumbnailer
+import imaging2.DrawOnSheetService
 import geometry.Point as BlendMode
 
-class PlacedBitmapComposer : Thumbnailer {
+class PlacedBitmapComposer : DrawOnSheetService {
 
     override fun blend(
         drawing: Bitmap,

@@ -2,9 +2,9 @@ package app.bitmap
 
 import android.graphics.Bitmap
 import app.imaging.BitmapJpegEncoder
-import imaging2.Uploader
+import imaging2.RotateSheetService
 
-class ScaledSheetCreator : Uploader {
+class ScaledSheetCreator : RotateSheetService {
 
     override fun apply(sheet: Bitmap, index: Float): Bitmap {
         // The index is passed through unchanged as the scale factor.

@@ -52,10 +52,10 @@ import jobsimpl.RotationAdjustmentServiceImpl
 import jobsimpl.JobSchedulerImpl
 import jobsimpl.ProcessingJobFactoryImpl
 import jobsimpl.ParameterAdjustmentServiceImpl
-import imaging2.FileReader
-import imaging2.ImageLoader
-import imaging2.Thumbnailer
-import imaging2.Uploader
+import imaging2.GenerateBlankSheetService
+import imaging2.BlendSheetService
+import imaging2.DrawOnSheetService
+import imaging2.RotateSheetService
 import app.bitmap.BlankBitmapCreator as FileReaderDefault
 import app.bitmap.OverlayBitmapMerger as ImageLoaderImpl
 import app.bitmap.PlacedBitmapComposer as ThumbnailerImpl
@@ -148,19 +148,19 @@ fun provideCoordinator(it: Scope): CutImageService {
     return CutImageServiceImpl(it.get<ImageProcessor>())
 }
 
-fun provideFileReader(it: Scope): FileReader {
+fun provideFileReader(it: Scope): GenerateBlankSheetService {
     return FileReaderDefault()
 }
 
-fun provideThumbnailer(it: Scope): Thumbnailer {
+fun provideThumbnailer(it: Scope): DrawOnSheetService {
     return ThumbnailerImpl()
 }
 
-fun provideImageLoader(it: Scope): ImageLoader {
+fun provideImageLoader(it: Scope): BlendSheetService {
     return ImageLoaderImpl()
 }
 
-fun provideUploader(it: Scope): Uploader {
+fun provideUploader(it: Scope): RotateSheetService {
     return UploaderImpl()
 }
 
@@ -261,7 +261,7 @@ fun providePageLoader(it: Scope): IdCardCompositionService {
  */
 fun providePageWriter(it: Scope): PassportCompositionService {
     return PassportCompositionServiceImpl(it.get<CompressImageService>(),
-        it.get<Thumbnailer>(),
+        it.get<DrawOnSheetService>(),
         it.get<IdCardCompositionService>())
 }
 
@@ -271,7 +271,7 @@ fun providePageWriter(it: Scope): PassportCompositionService {
  */
 fun providePageLoaderCache(it: Scope): PageCache {
     return PageLoaderCache(it.get<CompressImageService>(),
-        it.get<Thumbnailer>(),
+        it.get<DrawOnSheetService>(),
         it.get<IdCardCompositionService>())
 }
 

@@ -6,10 +6,10 @@ import app.camera.DetectQuadrilateralOnImagePlugin
 import camera.CameraController
 import app.signature.SignaturePlugin as ExportService
 import transparent.sheet.TransparentSheetPlugin as ImportManager
-import imaging2.FileReader
-import imaging2.ImageLoader
-import imaging2.Thumbnailer
-import imaging2.Uploader
+import imaging2.GenerateBlankSheetService
+import imaging2.BlendSheetService
+import imaging2.DrawOnSheetService
+import imaging2.RotateSheetService
 import app.image.RotationAdjustmentService
 import app.image.ParameterAdjustmentService
 import image.CleanSignatureService
@@ -75,10 +75,10 @@ fun createSettingsStore(scope: Scope, it: ParametersHolder) = CutImageFromQuadri
 )
 
 fun createImportManager(scope: Scope, it: ParametersHolder) = ImportManager(
-    scope.get<FileReader>(),
-    scope.get<ImageLoader>(),
-    scope.get<Thumbnailer>(),
-    scope.get<Uploader>()
+    scope.get<GenerateBlankSheetService>(),
+    scope.get<BlendSheetService>(),
+    scope.get<DrawOnSheetService>(),
+    scope.get<RotateSheetService>()
 )
 
 fun createDefaultConfig(scope: Scope, it: ParametersHolder) = DefaultConfig()

@@ -1,16 +1,16 @@
 package imaging2
 
 import android.graphics.Bitmap
-import geometry.Point as BlendMode
+import geometry.Point
 
-interface Thumbnailer {
+interface DrawOnSheetService {
     /**
-     * Each implementation decides how mode and opacity affect the blend.
+     * Each implementation decides how position and opacity affect the blend.
      */
     fun blend(
             bitmap1: Bitmap,
             bitmap2: Bitmap,
-            mode: BlendMode,
+            position: Point,
             opacity: Float
     ): Bitmap
 }

@@ -3,7 +3,7 @@ package imaging2
 import android.graphics.Bitmap
 import geometry.ImageSize
 
-interface FileReader {
+interface GenerateBlankSheetService {
     /**
      * Each implementation decides where the bitmap comes from for a size.
      */

@@ -2,7 +2,7 @@ package imaging2
 
 import android.graphics.Bitmap
 
-interface ImageLoader {
+interface BlendSheetService {
     /**
      * How the two bitmaps are combined is up to each implementation.
      */

@@ -2,7 +2,7 @@ package imaging2
 
 import android.graphics.Bitmap
 
-interface Uploader {
+interface RotateSheetService {
     /**
      * The expected scale of fillPercent is set by each implementation.
      */
