@@ -39,9 +39,6 @@ class GenerateEditedImagePlugin(
     val bWAdaptativeThresholdingFilterService: BlackAndWhiteFilter
 ) : FlutterPlugin, ActivityAware, AutoCloseable, MethodChannel.MethodCallHandler {
 
-    companion object {
-    }
-
     /**
      * Main dispatcher, so result replies are sent on the platform thread; close() cancels this
      * scope.
@@ -76,15 +73,15 @@ class GenerateEditedImagePlugin(
 
         // An unrecognised value leaves every filter disabled.
         when (settings.imagePath) {
-            "COLOR_FILTER" -> this@GenerateEditedImagePlugin.magicColorFilterService.setEnabled(
+            "COLOR_FILTER" -> magicColorFilterService.setEnabled(
                 true
             )
 
-            "BW_FILTER" -> this@GenerateEditedImagePlugin.bWAdaptativeThresholdingFilterService.setEnabled(
+            "BW_FILTER" -> bWAdaptativeThresholdingFilterService.setEnabled(
                 true
             )
 
-            "GRAYSCALE_FILTER" -> this@GenerateEditedImagePlugin.grayscaleFilterService.setEnabled(
+            "GRAYSCALE_FILTER" -> grayscaleFilterService.setEnabled(
                 true
             )
 
@@ -93,13 +90,13 @@ class GenerateEditedImagePlugin(
         val pipeline = mutableListOf(bitmap)
         // Every filter stage runs whatever the selection; each filter's enabled flag decides its
         // effect.
-        pipeline.add(this@GenerateEditedImagePlugin.magicColorFilterService.process(pipeline.last()))
-        pipeline.add(this@GenerateEditedImagePlugin.bWAdaptativeThresholdingFilterService.process(pipeline.last()))
-        pipeline.add(this@GenerateEditedImagePlugin.grayscaleFilterService.process(pipeline.last()))
+        pipeline.add(magicColorFilterService.process(pipeline.last()))
+        pipeline.add(bWAdaptativeThresholdingFilterService.process(pipeline.last()))
+        pipeline.add(grayscaleFilterService.process(pipeline.last()))
 
         // Rotation and brightness/contrast work on the filtered output.
-        pipeline.add(this@GenerateEditedImagePlugin.rotationAdjustmentService.apply(pipeline.last()))
-        pipeline.add(this@GenerateEditedImagePlugin.parameterAdjustmentService.apply(pipeline.last()))
+        pipeline.add(rotationAdjustmentService.apply(pipeline.last()))
+        pipeline.add(parameterAdjustmentService.apply(pipeline.last()))
 
         // JPEG at quality 80; encoding must finish before the loop below recycles the bitmaps.
         val bytes = BitmapJpegEncoder.encode(pipeline.last(), Bitmap.CompressFormat.JPEG, 80)
@@ -115,14 +112,13 @@ class GenerateEditedImagePlugin(
      * thread.
      */
     suspend fun readImage(path: String): Bitmap? = withContext(Dispatchers.Default) {
-        val bitmap = BitmapFactory.decodeFile(path)
-        bitmap
+        BitmapFactory.decodeFile(path)
     }
 
     private fun resetFilters() {
-        this@GenerateEditedImagePlugin.grayscaleFilterService.setEnabled(false)
-        this@GenerateEditedImagePlugin.magicColorFilterService.setEnabled(false)
-        this@GenerateEditedImagePlugin.bWAdaptativeThresholdingFilterService.setEnabled(false)
+        grayscaleFilterService.setEnabled(false)
+        magicColorFilterService.setEnabled(false)
+        bWAdaptativeThresholdingFilterService.setEnabled(false)
     }
 
     override fun close() {
@@ -160,8 +156,7 @@ class GenerateEditedImagePlugin(
                 scope.launch {
                     try {
                         // Arguments arrive as serialized ImageSettings protobuf bytes.
-                        val bytes = (call.arguments as ByteArray)
-                        val settings = FilterProto.ImageSettings.newBuilder().mergeFrom(bytes).build()
+                        val settings = FilterProto.ImageSettings.newBuilder().mergeFrom(call.arguments as ByteArray).build()
                         // The source image path comes from settings.filter.path.
                         val bitmap = readImage(settings.filter.path)
                         if (bitmap == null) {
@@ -169,11 +164,11 @@ class GenerateEditedImagePlugin(
                             // error.
                             result.success(null)
                         } else {
-                            val reponseBytes = this@GenerateEditedImagePlugin.applyPipeline(settings, bitmap)
+                            val responseBytes = applyPipeline(settings, bitmap)
                             // The JPEG bytes go back wrapped in a serialized BytesMessage.
                             result.success(
                                 MessageTypes.BytesMessage.newBuilder()
-                                    .setPayload(ByteString.copyFrom(reponseBytes))
+                                    .setPayload(ByteString.copyFrom(responseBytes))
                                     .build()
                                     .toByteArray()
                             )

@@ -29,6 +29,4 @@ internal class ScannerViewFactory(
             binaryMessenger
         )
     }
-
-    companion object
 }
