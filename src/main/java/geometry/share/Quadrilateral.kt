@@ -13,22 +13,10 @@ class Quadrilateral(
 
     companion object {
         /**
-         * All four comparators order points by x only; sortCorners uses them to pick each pair's
+         * Orders points by x only; sortCorners uses it to pick each pair's
          * left and right point.
          */
-        class ByXComparatorFirst : Comparator<Point> {
-            override fun compare(o1: Point, o2: Point): Int = compareValues(o1.x, o2.x)
-        }
-
-        class ByXComparatorSecond : Comparator<Point> {
-            override fun compare(o1: Point, o2: Point): Int = compareValues(o1.x, o2.x)
-        }
-
-        class ByXComparatorThird : Comparator<Point> {
-            override fun compare(o1: Point, o2: Point): Int = compareValues(o1.x, o2.x)
-        }
-
-        class ByXComparatorFourth : Comparator<Point> {
+        class ByXComparator : Comparator<Point> {
             override fun compare(o1: Point, o2: Point): Int = compareValues(o1.x, o2.x)
         }
     }
@@ -58,10 +46,10 @@ class Quadrilateral(
         // A slanted shape can put three corners on one side of the centre; then the corners keep
         // their current order.
         if (upper.size == 2 && lower.size == 2) {
-            topLeft = minOf(upper[0], upper[1], ByXComparatorFirst())
-            topRight = maxOf(upper[0], upper[1], ByXComparatorSecond())
-            bottomLeft = minOf(lower[0], lower[1], ByXComparatorThird())
-            bottomRight = maxOf(lower[0], lower[1], ByXComparatorFourth())
+            topLeft = minOf(upper[0], upper[1], ByXComparator())
+            topRight = maxOf(upper[0], upper[1], ByXComparator())
+            bottomLeft = minOf(lower[0], lower[1], ByXComparator())
+            bottomRight = maxOf(lower[0], lower[1], ByXComparator())
         }
         return this
     }
