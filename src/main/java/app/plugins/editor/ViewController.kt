@@ -4,7 +4,7 @@ import android.content.Context
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import scanner.app.documents.scanshot.MainActivity
 
-class ViewController constructor(
+class ViewController(
     private val mainActivity: MainActivity,
     private val androidContext: Context
 ) : FlutterPlugin {
