@@ -2,15 +2,15 @@ package app.flow
 
 import app.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.FlowCollector as IntPage
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that runs [action] on subscription before passing values on to [downstream].
  */
 class SubscribedCollector<T>(
-    @JvmField var downstream: IntPage<T>,
-    @JvmField var action: suspend (IntPage<T>) -> Unit
-) : IntPage<T> {
+    @JvmField var downstream: FlowCollector<T>,
+    @JvmField var action: suspend (FlowCollector<T>) -> Unit
+) : FlowCollector<T> {
 
     /**
      * Values pass straight through; the action only runs from onSubscription.

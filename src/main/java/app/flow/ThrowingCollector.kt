@@ -1,8 +1,8 @@
 package app.flow
 
-import kotlinx.coroutines.flow.FlowCollector as IntPage
+import kotlinx.coroutines.flow.FlowCollector
 
-class ThrowingCollector(@JvmField val error: Throwable) : IntPage<Any?> {
+class ThrowingCollector(@JvmField val error: Throwable) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Every emit fails with the same stored error instance.

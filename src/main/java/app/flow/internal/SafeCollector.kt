@@ -1,7 +1,7 @@
 package app.flow.internal
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.FlowCollector as IntPage
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.coroutineContext
  * until [releaseIntercepted] is called.
  */
 internal class SafeCollector<T>(
-    @JvmField internal val collector: IntPage<T>,
+    @JvmField internal val collector: FlowCollector<T>,
     @JvmField internal val collectContext: CoroutineContext
-) : IntPage<T> {
+) : FlowCollector<T> {
     @Volatile
     private var released = false
 
