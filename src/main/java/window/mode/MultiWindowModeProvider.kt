@@ -1,13 +1,13 @@
 package window.mode
 
-import androidx.core.util.Consumer as a_2
+import androidx.core.util.Consumer
 
 interface MultiWindowModeProvider {
 
     /**
      * Pass the same listener instance to remove to unregister it.
      */
-    fun addOnMultiWindowModeChangedListener(listener: a_2<MultiWindowModeInfo>)
+    fun addOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowModeInfo>)
 
-    fun removeOnMultiWindowModeChangedListener(listener: a_2<MultiWindowModeInfo>)
+    fun removeOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowModeInfo>)
 }
