@@ -1,16 +1,16 @@
 package app.flow2
 
-import l2.ExceptionHandler
-import l2.FlowException
+import androidx.datastore.core.CorruptionException
+import l2.CorruptionHandler
 
 /**
  * Exception handler that simply rethrows the exception.
  */
-class ExceptionRethrower<T> : ExceptionHandler<T> {
+class ExceptionRethrower<T> : CorruptionHandler<T> {
     /**
-     * Never returns normally; the same FlowException propagates to the caller.
+     * Never returns normally; the same CorruptionException propagates to the caller.
      */
-    override suspend fun handle(ex: FlowException): T {
+    override suspend fun handleCorruption(ex: CorruptionException): T {
         throw ex
     }
 }

@@ -1,19 +1,19 @@
 package app.flow2
 
-import l2.ExceptionHandler
-import l2.FlowException
+import androidx.datastore.core.CorruptionException
+import l2.CorruptionHandler
 
 /**
  * An exception handler that delegates to a provided lambda.
  */
 class FunctionExceptionHandler<T>(
-    private val produceNewData: (FlowException) -> T
-) : ExceptionHandler<T> {
+    private val produceNewData: (CorruptionException) -> T
+) : CorruptionHandler<T> {
 
     /**
      * Whatever the lambda returns or throws becomes this handler's outcome.
      */
-    override suspend fun handle(ex: FlowException): T {
+    override suspend fun handleCorruption(ex: CorruptionException): T {
         return produceNewData(ex)
     }
 }

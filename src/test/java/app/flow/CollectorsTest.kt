@@ -1,11 +1,11 @@
 package app.flow
 
+import androidx.datastore.core.CorruptionException
 import app.flow2.ExceptionRethrower
 import app.flow2.FunctionExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import l2.FlowException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -43,8 +43,8 @@ class CollectorsTest {
 
     @Test
     fun handlersRethrowOrProduceNewData() = runBlocking {
-        val corrupt = FlowException("corrupt")
-        assertEquals("new after corrupt", FunctionExceptionHandler { "new after " + it.message }.handle(corrupt))
-        assertSame(corrupt, runCatching { ExceptionRethrower<String>().handle(corrupt) }.exceptionOrNull())
+        val corrupt = CorruptionException("corrupt")
+        assertEquals("new after corrupt", FunctionExceptionHandler { "new after " + it.message }.handleCorruption(corrupt))
+        assertSame(corrupt, runCatching { ExceptionRethrower<String>().handleCorruption(corrupt) }.exceptionOrNull())
     }
 }
