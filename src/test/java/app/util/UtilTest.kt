@@ -31,12 +31,12 @@ class UtilTest {
 
     @Test
     fun pairsSizesAndObjectChecks() {
-        assertEquals(Pair2("a", null), Pair2("a", null))
-        assertEquals(Pair2("a", null).hashCode(), Pair2("a", null).hashCode())
-        assertNotEquals(Pair2("a", 1), Pair2("a", 2))
-        assertEquals(SizeF2(0f, 2.5f), SizeF2(0f, 2.5f))
-        assertThrows(IllegalArgumentException::class.java) { SizeF2(-1f, 1f) }
-        assertThrows(IllegalArgumentException::class.java) { SizeF2(1f, -0.5f) }
+        assertEquals(Pair("a", null), Pair("a", null))
+        assertEquals(Pair("a", null).hashCode(), Pair("a", null).hashCode())
+        assertNotEquals(Pair("a", 1), Pair("a", 2))
+        assertEquals(SizeF(0f, 2.5f), SizeF(0f, 2.5f))
+        assertThrows(IllegalArgumentException::class.java) { SizeF(-1f, 1f) }
+        assertThrows(IllegalArgumentException::class.java) { SizeF(1f, -0.5f) }
         assertEquals("need", assertThrows(NullPointerException::class.java) { ObjectUtils.checkNotNull(null, "need") }.message)
         assertThrows(NullPointerException::class.java) { ObjectUtils.requireNonNull<Any>(null) }
         assertEquals("none", ObjectUtils.toStringOrDefault(null, "none"))

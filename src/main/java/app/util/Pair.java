@@ -2,21 +2,21 @@ package app.util;
 
 import androidx.annotation.NonNull;
 
-public class Pair2<F, S> {
+public class Pair<F, S> {
     public final F first;
     public final S second;
 
-    public Pair2(F first, S second) {
+    public Pair(F first, S second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
     public boolean equals(final Object other) {
-        if (!(other instanceof Pair2)) {
+        if (!(other instanceof Pair)) {
             return false;
         }
-        final Pair2<?, ?> p = (Pair2<?, ?>) other;
+        final Pair<?, ?> p = (Pair<?, ?>) other;
         return ObjectUtils.safeEquals(p.first, first) && ObjectUtils.safeEquals(p.second, second);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * This is the equivalent of a Size but expressed with floating point precision.
  * </p>
  */
-public final class SizeF2 {
+public final class SizeF {
     /** Width of a rectangle or image in float precision. */
     public final float width;
 
@@ -16,12 +16,12 @@ public final class SizeF2 {
     public final float height;
 
     /**
-     * Create a new immutable SizeF2 instance.
+     * Create a new immutable SizeF instance.
      *
      * @param width The width of the size in floats
      * @param height The height of the size in floats
      */
-    public SizeF2(float width, float height) {
+    public SizeF(float width, float height) {
         this.width = Preconditions.checkNotNegative(width, "width");
         this.height = Preconditions.checkNotNegative(height, "height");
     }
@@ -49,9 +49,9 @@ public final class SizeF2 {
     public boolean equals(Object obj) {
         if (this == obj) return true;
 
-        if (!(obj instanceof SizeF2)) return false;
+        if (!(obj instanceof SizeF)) return false;
 
-        SizeF2 other = (SizeF2) obj;
+        SizeF other = (SizeF) obj;
 
         return other.width == width
                 &&
