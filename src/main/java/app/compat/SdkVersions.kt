@@ -29,10 +29,9 @@ object SdkVersions {
         0
     }
 
-    // 1_000_000 is the AdServices extension id.
     @JvmField
     val extensionAdServices = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        ExtensionVersions.getExtensionVersion(1_000_000)
+        ExtensionVersions.getExtensionVersion(SdkExtensions.AD_SERVICES)
     } else {
         0
     }

@@ -13,7 +13,7 @@ internal class AndroidExceptionHandler : AbstractCoroutineContextElement(Corouti
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The reflective pre-handler is only consulted below API 28.
-        if (android.os.Build.VERSION.SDK_INT < 28) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
             (preHandler()?.invoke(null) as? Thread.UncaughtExceptionHandler)
                 ?.uncaughtException(Thread.currentThread(), exception)
         }

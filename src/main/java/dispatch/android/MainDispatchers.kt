@@ -20,7 +20,7 @@ internal object MainDispatchers {
         return if(!async) {
             Handler(looper)
         } else {
-            if(Build.VERSION.SDK_INT >= 28) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // On API 28 and above, the static createAsync is called reflectively with a null
                 // receiver.
                 Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
