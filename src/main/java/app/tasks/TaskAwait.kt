@@ -26,8 +26,7 @@ suspend fun <T> awaitImpl(
         if (task.isCanceled) {
             throw CancellationException("Task $task was cancelled normally.")
         } else {
-            @Suppress("UNCHECKED_CAST")
-            return task.result as T
+            return task.result
         }
     } else {
         // Usamos un Executor personalizado que ejecuta directamente sin thread pool
