@@ -3,7 +3,7 @@ package app.tasks
 import java.util.concurrent.Executor
 
 /**
- * Executor que ejecuta directamente el runnable en el hilo que lo llama.
+ * Executor that runs the runnable directly on the thread that calls it.
  */
 object DirectExecutor : Executor {
   /**

@@ -29,7 +29,7 @@ suspend fun <T> awaitImpl(
             return task.result
         }
     } else {
-        // Usamos un Executor personalizado que ejecuta directamente sin thread pool
+        // A custom Executor runs the listener directly, without a thread pool.
         return suspendCancellableCoroutine { cont ->
             task.addOnCompleteListener(DirectExecutor, OnCompleteListener { result ->
                 result.exception?.let { cont.resumeWithException(it) }
