@@ -109,8 +109,8 @@ class WorkConstraintsTracker(
 
     override fun reset() {
         synchronized(lock) {
-            for (controllers in constraintControllers) {
-                controllers.reset()
+            for (controller in constraintControllers) {
+                controller.reset()
             }
         }
     }
