@@ -14,6 +14,7 @@ import app.imaging.ImageUtils
 import app.model.MessageTypes
 import app.model.MessageTypes.StateMessage.State.OFF
 import app.model.MessageTypes.StateMessage.State.ON
+import app.result.PhotoResult
 import camera2.CameraView
 import geometry.share.Quadrilateral as Placeholder
 import geometry.share.ScanConfig
@@ -74,7 +75,7 @@ class PhotoPlatformView(
     private fun sendPhoto(bitmap : Bitmap) {
         // JPEG at quality 90. The size comes from the rotated bitmap, so width and height are
         // swapped for 90 or 270 degree frames.
-        val result = app.result.PhotoResult2(
+        val result = PhotoResult(
             BitmapJpegEncoder.encode(
                 bitmap,
                 Bitmap.CompressFormat.JPEG,
