@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
-import concurrent.HandlerExecutor
+import com.google.android.gms.common.util.concurrent.HandlerExecutor
 import geometry.Point as BlendMode
 import geometry.ImageSize
 import app.imaging.BitmapJpegEncoder.rotate
