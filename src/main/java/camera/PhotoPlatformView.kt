@@ -15,7 +15,6 @@ import app.model.MessageTypes
 import app.model.MessageTypes.StateMessage.State.OFF
 import app.model.MessageTypes.StateMessage.State.ON
 import app.result.PhotoResult
-import camera2.CameraView
 import geometry.share.Quadrilateral as Placeholder
 import geometry.share.ScanConfig
 import geometry.ImageSize

@@ -1,4 +1,4 @@
-package camera2
+package camera
 
 import android.Manifest
 import android.annotation.SuppressLint
