@@ -8,7 +8,6 @@ import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import android.util.Log
-import hk.StreamCopy
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -58,7 +57,7 @@ class PdfPrintAdapter(@JvmField val file: File) : PrintDocumentAdapter() {
             output = FileOutputStream(destination.fileDescriptor)
             // The whole file is copied whatever pages were asked for, which is why ALL_PAGES is
             // reported.
-            StreamCopy.copy(input, output)
+            input.copyTo(output)
             // Cancellation is checked only after the full copy.
             if (cancellationSignal.isCanceled) {
                 callback.onWriteCancelled()
