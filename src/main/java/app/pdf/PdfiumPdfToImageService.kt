@@ -7,8 +7,8 @@ import android.os.ParcelFileDescriptor
 import listeners.ImageListener as PageCounter
 import listeners.ImageCountListener as PageImageCallback
 import listeners.PasswordProvider
+import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
-import document.PdfDocumentHandle
 import exception.PdfOpenException
 import app.imaging.BitmapJpegEncoder
 import kotlinx.coroutines.CancellationException
@@ -38,13 +38,13 @@ class PdfiumPdfToImageService(
     }
 
     private suspend fun convertPDFToImage(
-        documentHandle: PdfDocumentHandle,
+        documentHandle: PdfDocument,
         pageImageCallback: PageImageCallback,
         pageCounter: PageCounter,
         abortHandler: RendererResource
     ) {
         withContext(Dispatchers.Default) {
-            val numberOfPages = pdfiumCore.c(documentHandle)
+            val numberOfPages = pdfiumCore.getPageCount(documentHandle)
 
             pageImageCallback.onImageCount(numberOfPages)
 
@@ -54,10 +54,10 @@ class PdfiumPdfToImageService(
                 // page's bitmap is not recycled.
                 runCatching {
                     abortHandler.acquire()
-                    pdfiumCore.h(documentHandle, pageIndex)
+                    pdfiumCore.openPage(documentHandle, pageIndex)
                     // Page size is given in points (1/72 inch); render at 150 dpi.
-                    val width = pdfiumCore.e(documentHandle, pageIndex) * 150f / 72f
-                    val height = pdfiumCore.d(documentHandle, pageIndex) * 150f / 72f
+                    val width = pdfiumCore.getPageWidthPoint(documentHandle, pageIndex) * 150f / 72f
+                    val height = pdfiumCore.getPageHeightPoint(documentHandle, pageIndex) * 150f / 72f
                     // Truncates toward zero. A 612 x 792 pt page gives 1275.0 x 1650.0, so the
                     // bitmap is 1275 x 1650.
                     val scaledWidth = width.toInt()
@@ -69,7 +69,7 @@ class PdfiumPdfToImageService(
                         Bitmap.Config.RGB_565
                     )
 
-                    pdfiumCore.i(
+                    pdfiumCore.renderPageBitmap(
                         documentHandle,
                         bitmap,
                         pageIndex,
@@ -84,7 +84,7 @@ class PdfiumPdfToImageService(
                 }.onFailure { if (it is CancellationException) throw it }
             }
 
-            pdfiumCore.a(documentHandle)
+            pdfiumCore.closeDocument(documentHandle)
             // Waits once more after the loop and before release(), in the same order as each page
             // step.
             abortHandler.acquire()
@@ -95,7 +95,7 @@ class PdfiumPdfToImageService(
     private suspend fun openRenderer(
         uri: Uri,
         passwordProvider: PasswordProvider,
-    ): PdfDocumentHandle? = withContext(Dispatchers.IO) {
+    ): PdfDocument? = withContext(Dispatchers.IO) {
         uri.path?.run {
             // A file that is gone fails the conversion as one that is no PDF does.
             val fd = try {
@@ -105,7 +105,7 @@ class PdfiumPdfToImageService(
             }
             fd?.run {
                 try {
-                    pdfiumCore.f(this)
+                    pdfiumCore.newDocument(this)
                 } catch (pdfiumException: Exception) {
                     when {
                         // The password case is recognised by the exception message text, not by
@@ -123,7 +123,7 @@ class PdfiumPdfToImageService(
     private suspend fun decryptPdfWithPassword(
         passwordProvider: PasswordProvider,
         fd: ParcelFileDescriptor
-    ): PdfDocumentHandle?  {
+    ): PdfDocument?  {
         return withContext(Dispatchers.IO) {
             var isWrongPassword = false
             var password: String
@@ -138,7 +138,7 @@ class PdfiumPdfToImageService(
                     return@withContext null
                 } else {
                     try {
-                        return@withContext pdfiumCore.g(fd, password)
+                        return@withContext pdfiumCore.newDocument(fd, password)
                     } catch (e: Exception) {
                         if (e.message?.contains("com.shockwave.pdfium.PdfPasswordException") == true) {
                             isWrongPassword = true
