@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import listeners.ImageListener as PageCounter
-import listeners.ImageCountListener as PageImageCallback
+import listeners.ImageCountListener
+import listeners.ImageListener
 import listeners.PasswordProvider
 import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
@@ -14,7 +14,7 @@ import app.imaging.BitmapJpegEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.sync.Semaphore as RendererResource
+import kotlinx.coroutines.sync.Semaphore
 import app.storage.PdfToImageService
 import java.io.FileNotFoundException
 
@@ -25,35 +25,35 @@ class PdfiumPdfToImageService(
 
     override suspend fun runImport(
         uri: Uri,
-        abortHandler: RendererResource,
+        semaphore: Semaphore,
         passwordProvider: PasswordProvider,
-        pageImageCallback: PageImageCallback,
-        pageCounter: PageCounter
+        imageCountListener: ImageCountListener,
+        imageListener: ImageListener
     ) {
         // A null handle from a missing path, a missing descriptor or a cancelled password ends
         // here with no callbacks, and release() is never called.
         openRenderer(uri, passwordProvider)?.let { documentHandle ->
-            convertPDFToImage(documentHandle, pageImageCallback, pageCounter, abortHandler)
+            convertPDFToImage(documentHandle, imageCountListener, imageListener, semaphore)
         }
     }
 
     private suspend fun convertPDFToImage(
         documentHandle: PdfDocument,
-        pageImageCallback: PageImageCallback,
-        pageCounter: PageCounter,
-        abortHandler: RendererResource
+        imageCountListener: ImageCountListener,
+        imageListener: ImageListener,
+        semaphore: Semaphore
     ) {
         withContext(Dispatchers.Default) {
             val numberOfPages = pdfiumCore.getPageCount(documentHandle)
 
-            pageImageCallback.onImageCount(numberOfPages)
+            imageCountListener.onImageCount(numberOfPages)
 
             for (pageIndex in 0 until numberOfPages) {
                 // A failure on one page is swallowed and the loop moves to the next page; a
                 // cancellation, thrown by acquire(), ends the conversion. If encoding throws, that
                 // page's bitmap is not recycled.
                 runCatching {
-                    abortHandler.acquire()
+                    semaphore.acquire()
                     pdfiumCore.openPage(documentHandle, pageIndex)
                     // Page size is given in points (1/72 inch); render at 150 dpi.
                     val width = pdfiumCore.getPageWidthPoint(documentHandle, pageIndex) * 150f / 72f
@@ -78,7 +78,7 @@ class PdfiumPdfToImageService(
                     val byteArray = BitmapJpegEncoder.encode(bitmap, Bitmap.CompressFormat.JPEG, 90)
                     // The ratio uses the unrounded floats, so it can differ slightly from
                     // scaledWidth / scaledHeight.
-                    pageCounter.onImage(byteArray, (width / height).toDouble(), pageIndex)
+                    imageListener.onImage(byteArray, (width / height).toDouble(), pageIndex)
 
                     bitmap.recycle()
                 }.onFailure { if (it is CancellationException) throw it }
@@ -87,8 +87,8 @@ class PdfiumPdfToImageService(
             pdfiumCore.closeDocument(documentHandle)
             // Waits once more after the loop and before release(), in the same order as each page
             // step.
-            abortHandler.acquire()
-            abortHandler.release()
+            semaphore.acquire()
+            semaphore.release()
         }
     }
 

@@ -1,9 +1,9 @@
 package app.storage
 
 import android.net.Uri
-import kotlinx.coroutines.sync.Semaphore as RendererResource
-import listeners.ImageListener as PageCounter
-import listeners.ImageCountListener as PageImageCallback
+import kotlinx.coroutines.sync.Semaphore
+import listeners.ImageCountListener
+import listeners.ImageListener
 import listeners.PasswordProvider
 
 interface PdfToImageService {
@@ -12,9 +12,9 @@ interface PdfToImageService {
      */
     suspend fun runImport(
         uri: Uri,
-        renderer: RendererResource,
+        semaphore: Semaphore,
         passwordProvider: PasswordProvider,
-        pageImageCallback: PageImageCallback,
-        pageCounter: PageCounter
+        imageCountListener: ImageCountListener,
+        imageListener: ImageListener
     )
 }
