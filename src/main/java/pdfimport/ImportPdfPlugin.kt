@@ -37,7 +37,7 @@ import app.model.DocumentProtos.ImageFlagMessage
 import app.model.DocumentProtos.ImageStatsMessage
 import app.model.DocumentProtos.PasswordMessage
 import app.model.DocumentProtos.PathMessage
-import app.storage.ScanHistoryStore as DocumentPickerService
+import app.storage.DocumentPickerService
 import app.storage.PdfToImageService
 
 /**
@@ -170,7 +170,7 @@ class ImportPdfPlugin(
      */
     private suspend fun selectPdf(callback: DocumentPickListener) {
         withContext(Dispatchers.IO) {
-            documentPickerService.accept(callback)
+            documentPickerService.pickDocument(callback)
         }
     }
 

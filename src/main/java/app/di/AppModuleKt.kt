@@ -71,11 +71,11 @@ import pagesimpl.PageLoaderCache
 import pagesimpl.IdCardCompositionServiceImpl
 import pagesimpl.PassportCompositionServiceImpl
 import app.storage.PdfToImageService
-import app.storage.ScanHistoryStore
-import app.storage.ScanRepository
+import app.storage.DocumentPickerService
+import app.storage.AddPasswordToPdfService
 import app.pdf.PdfiumPdfToImageService
-import app.pdf.AndroidDocumentPickerService as ScanHistoryStoreImpl
-import app.pdf.PDFBoxAddPasswordToPdfService as ScanRepositoryImpl
+import app.pdf.AndroidDocumentPickerService
+import app.pdf.PDFBoxAddPasswordToPdfService
 import scanner.app.documents.scanshot.MainActivity
 
 /**
@@ -104,9 +104,9 @@ val provideModule: (Module) -> Unit = { it: Module ->
     it.factory { provideTriBitmapFilter(this) }
     it.factory { provideToneFilter(this) }
     it.factory { provideSharpenFilter(this) }
-    it.factory { provideScanHistoryStore(this) }
+    it.factory { provideDocumentPickerService(this) }
     it.factory { providePdfToImageService(this) }
-    it.factory { provideScanRepository(this) }
+    it.factory { provideAddPasswordToPdfService(this) }
     it.factory { providePageLoader(this) }
     it.factory { providePageWriter(this) }
     it.factory { providePageLoaderCache(this) }
@@ -231,11 +231,11 @@ fun provideSharpenFilter(it: Scope): MagicColorFilter {
 }
 
 /**
- * Resolving this store also resolves ActivityHost, so it is subject to the same activity
+ * Resolving this picker also resolves ActivityHost, so it is subject to the same activity
  * precondition.
  */
-fun provideScanHistoryStore(it: Scope): ScanHistoryStore {
-    return ScanHistoryStoreImpl(it.androidContext(),
+fun provideDocumentPickerService(it: Scope): DocumentPickerService {
+    return AndroidDocumentPickerService(it.androidContext(),
         it.get<ActivityHost>())
 }
 
@@ -247,8 +247,8 @@ fun providePdfToImageService(it: Scope): PdfToImageService {
     return PdfiumPdfToImageService(it.androidContext(), PdfiumCore(it.androidContext()))
 }
 
-fun provideScanRepository(it: Scope): ScanRepository {
-    return ScanRepositoryImpl()
+fun provideAddPasswordToPdfService(it: Scope): AddPasswordToPdfService {
+    return PDFBoxAddPasswordToPdfService()
 }
 
 fun providePageLoader(it: Scope): IdCardCompositionService {

@@ -13,11 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.model.PdfFileProto
-import app.storage.ScanRepository
+import app.storage.AddPasswordToPdfService
 
 class AddPasswordPDFPlugin (
 
-    private val addPasswordToPdfService: ScanRepository
+    private val addPasswordToPdfService: AddPasswordToPdfService
 
 ) : FlutterPlugin, MethodCallHandler {
     private lateinit var methodChannel: MethodChannel

@@ -18,8 +18,8 @@ import imaging.PassportCompositionService
 import app.plugins.editor.GenerateEditedImagePlugin as ScanPipeline
 import app.plugins.editor.ViewController
 import app.storage.PdfToImageService
-import app.storage.ScanHistoryStore
-import app.storage.ScanRepository
+import app.storage.DocumentPickerService
+import app.storage.AddPasswordToPdfService
 import app.export2.ExportFormatter
 import app.export2.ExportOptions
 import app.export2.FileManager
@@ -115,7 +115,7 @@ fun createStorageManager(scope: Scope, it: ParametersHolder) = DetectQuadrilater
  * lookup.
  */
 fun createSyncUseCase(scope: Scope, it: ParametersHolder) = ImportPdfPlugin(
-    scope.get<ScanHistoryStore>(),
+    scope.get<DocumentPickerService>(),
     scope.get<PdfToImageService>()
 )
 
@@ -158,5 +158,5 @@ fun createExportService(scope: Scope, it: ParametersHolder) = ExportService(
 )
 
 fun createScanRepositoryHolder(scope: Scope, it: ParametersHolder) = ScanRepositoryHolder(
-    scope.get<ScanRepository>()
+    scope.get<AddPasswordToPdfService>()
 )

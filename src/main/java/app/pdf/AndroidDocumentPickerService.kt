@@ -4,19 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.documentfile.provider.DocumentFile
-import app.storage.ScanHistoryStore
+import app.storage.DocumentPickerService
 import app.vision.ActivityResultHandler
-import listeners.DocumentPickListener as DocumentPickCallback
+import listeners.DocumentPickListener
 
-class AndroidDocumentPickerService(private val androidContext: Context, val jobService: ActivityResultHandler) :
-    ScanHistoryStore {
-    override suspend fun accept(callback: DocumentPickCallback) {
+class AndroidDocumentPickerService(private val androidContext: Context, val activityHost: ActivityResultHandler) :
+    DocumentPickerService {
+    override suspend fun pickDocument(callback: DocumentPickListener) {
         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "application/pdf"
             addCategory(Intent.CATEGORY_OPENABLE)
         }
 
-        val r = jobService.resolveIntent(intent)
+        val r = activityHost.resolveIntent(intent)
         // Any result other than RESULT_OK, including cancellation, reports (null, null).
         when {
             r.resultCode == Activity.RESULT_OK -> {

@@ -1,6 +1,6 @@
 package app.pdf
 
-import app.storage.ScanRepository
+import app.storage.AddPasswordToPdfService
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +8,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 
-class PDFBoxAddPasswordToPdfService : ScanRepository {
+class PDFBoxAddPasswordToPdfService : AddPasswordToPdfService {
   override suspend fun saveBytes(bytes: ByteArray, password: String): ByteArray {
     // Loading, encrypting and saving all block, so they run on the IO dispatcher.
     return withContext(Dispatchers.IO) {

@@ -1,8 +1,8 @@
 package app.storage
 
-interface ScanRepository {
+interface AddPasswordToPdfService {
     /**
      * Suspends, so implementations may do storage I/O off the caller's thread.
      */
-    suspend fun saveBytes(bytes: ByteArray, extension: String): ByteArray
+    suspend fun saveBytes(bytes: ByteArray, password: String): ByteArray
 }
