@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * file provider (res/xml/file_paths.xml names the folders it serves).
  */
 class NativeShareServiceImpl(private val context: Context) : NativeShareService {
-    override suspend fun exportDocuments(documents: Set<ShareFileEntry>) = withContext(Dispatchers.Main) {
+    override suspend fun share(documents: Set<ShareFileEntry>) = withContext(Dispatchers.Main) {
         val authority = context.packageName + ".fileprovider"
         val uris = documents.mapTo(ArrayList<Uri>()) { FileProvider.getUriForFile(context, authority, File(it.filePath)) }
         val send = if (uris.size == 1) Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])

@@ -20,17 +20,17 @@ import commonimpl.CutImageServiceImpl
 import database.AppDatabase
 import image.CleanSignatureService
 import exportimpl.CleanSignatureServiceImpl
-import app.export2.ExportFormatter
-import app.export2.ExportOptions
-import app.export2.FileManager
+import app.export2.PlainTextShareService
+import app.export2.FilesShareService
+import app.export2.PrintShareService
 import app.export2.FileMimeTypeService
-import app.export2.ImageCompressor
+import app.export2.PhotosShareService
 import app.export2.NativeShareService
-import filesimpl.ExportFormatterImpl
-import filesimpl.ExportOptionsImpl
-import filesimpl.FileManagerImpl
+import filesimpl.PlainTextShareServiceImpl
+import filesimpl.FilesShareServiceImpl
+import filesimpl.PrintShareServiceImpl
 import filesimpl.FileMimeTypeServiceImpl
-import filesimpl.ImageCompressorImpl
+import filesimpl.PhotosShareServiceImpl
 import filesimpl.NativeShareServiceImpl
 import image.filter.GrayscaleFilter
 import image.filter.LevelFilter
@@ -112,11 +112,11 @@ val provideModule: (Module) -> Unit = { it: Module ->
     it.factory { providePageLoaderCache(this) }
     it.factory { provideCompressImageService(this) }
     it.factory { provideNativeShareService(this) }
-    it.factory { provideExportOptions(this) }
+    it.factory { provideFilesShareService(this) }
     it.factory { provideFileMimeTypeService(this) }
-    it.factory { provideExportFormatter(this) }
-    it.factory { provideFileManager(this) }
-    it.factory { provideImageCompressor(this) }
+    it.factory { providePlainTextShareService(this) }
+    it.factory { providePrintShareService(this) }
+    it.factory { providePhotosShareService(this) }
     it.factory { provideExportWriter(this) }
     it.factory { provideQrDecoder(this) }
 }
@@ -286,8 +286,8 @@ fun provideNativeShareService(it: Scope): NativeShareService {
 /**
  * Needs ActivityHost, so it has the same activity precondition as the host binding.
  */
-fun provideExportOptions(it: Scope): ExportOptions {
-    return ExportOptionsImpl(it.androidContext(),
+fun provideFilesShareService(it: Scope): FilesShareService {
+    return FilesShareServiceImpl(it.androidContext(),
         it.get<ActivityHost>())
 }
 
@@ -295,23 +295,23 @@ fun provideFileMimeTypeService(it: Scope): FileMimeTypeService {
     return FileMimeTypeServiceImpl(it.androidContext())
 }
 
-fun provideExportFormatter(it: Scope): ExportFormatter {
-    return ExportFormatterImpl(it.androidContext())
+fun providePlainTextShareService(it: Scope): PlainTextShareService {
+    return PlainTextShareServiceImpl(it.androidContext())
 }
 
 /**
  * Needs ActivityHost, so it has the same activity precondition as the host binding.
  */
-fun provideFileManager(it: Scope): FileManager {
-    return FileManagerImpl(it.androidContext(),
+fun providePrintShareService(it: Scope): PrintShareService {
+    return PrintShareServiceImpl(it.androidContext(),
         it.get<ActivityHost>())
 }
 
 /**
  * Needs ActivityHost, so it has the same activity precondition as the host binding.
  */
-fun provideImageCompressor(it: Scope): ImageCompressor {
-    return ImageCompressorImpl(it.get<ActivityHost>())
+fun providePhotosShareService(it: Scope): PhotosShareService {
+    return PhotosShareServiceImpl(it.get<ActivityHost>())
 }
 
 fun provideExportWriter(it: Scope): CleanSignatureService {

@@ -20,11 +20,11 @@ import app.plugins.editor.ViewController
 import app.storage.PdfToImageService
 import app.storage.DocumentPickerService
 import app.storage.AddPasswordToPdfService
-import app.export2.ExportFormatter
-import app.export2.ExportOptions
-import app.export2.FileManager
+import app.export2.PlainTextShareService
+import app.export2.FilesShareService
+import app.export2.PrintShareService
 import app.export2.FileMimeTypeService
-import app.export2.ImageCompressor
+import app.export2.PhotosShareService
 import app.export2.NativeShareService
 import app.vision.CompressImageService
 import app.vision.DetectQuadrilateralService
@@ -90,10 +90,10 @@ fun createDefaultConfig(scope: Scope, it: ParametersHolder) = DefaultConfig()
 fun createDocumentProcessor(scope: Scope, it: ParametersHolder) = SharePlugin(
     scope.get<CompressImageService>(),
     scope.get<FileMimeTypeService>(),
-    scope.get<ExportFormatter>(),
-    scope.get<ExportOptions>(),
-    scope.get<ImageCompressor>(),
-    scope.get<FileManager>(),
+    scope.get<PlainTextShareService>(),
+    scope.get<FilesShareService>(),
+    scope.get<PhotosShareService>(),
+    scope.get<PrintShareService>(),
     scope.get<NativeShareService>()
 )
 

@@ -20,12 +20,12 @@ import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
-import app.export2.ExportOptions as FilesShareService
-import app.export2.FileMimeTypeService as GetFileMimeTypeService
+import app.export2.FilesShareService
+import app.export2.FileMimeTypeService
 import app.export2.NativeShareService
-import app.export2.ImageCompressor as PhotosShareService
-import app.export2.ExportFormatter as PlainTextShareService
-import app.export2.FileManager as PrintShareService
+import app.export2.PhotosShareService
+import app.export2.PlainTextShareService
+import app.export2.PrintShareService
 import zd.j_2
 
 /**
@@ -35,7 +35,7 @@ import zd.j_2
  */
 class SharePlugin(
     private val compressImageService: CompressImageService,
-    private val getFileMimeTypeService: GetFileMimeTypeService,
+    private val getFileMimeTypeService: FileMimeTypeService,
     private val plainTextShareService: PlainTextShareService,
     private val filesShareService: FilesShareService,
     private val photosShareService: PhotosShareService,
@@ -101,14 +101,14 @@ class SharePlugin(
         }.toSet()
 
         when (request.target) {
-            ShareTarget.FILES -> filesShareService.saveDocuments(files)
+            ShareTarget.FILES -> filesShareService.share(files)
             // Only one file is printed. With an empty path list nothing is shared, but success is
             // still returned.
             ShareTarget.PRINT -> files.firstOrNull()?.let {
-                printShareService.saveDocument(it)
+                printShareService.share(it)
             }
-            ShareTarget.PHOTOS -> photosShareService.uploadDocuments(files)
-            ShareTarget.NATIVE -> nativeShareService.exportDocuments(files)
+            ShareTarget.PHOTOS -> photosShareService.share(files)
+            ShareTarget.NATIVE -> nativeShareService.share(files)
             else -> throw UnknownError()
         }
         // Success is reported here, so the caller does not send a second result.
@@ -123,7 +123,7 @@ class SharePlugin(
             .mergeFrom(data)
             .build()
         val text = request.shareUrl
-        plainTextShareService.saveText(text)
+        plainTextShareService.share(text)
     }
 
     private fun attachChannel(binaryMessenger: BinaryMessenger) {

@@ -6,5 +6,5 @@ import geometry.share.ShareFileEntry
  * Takes a set, so equal entries are exported only once.
  */
 interface NativeShareService {
-    suspend fun exportDocuments(documents: Set<ShareFileEntry>)
+    suspend fun share(documents: Set<ShareFileEntry>)
 }

@@ -5,6 +5,6 @@ import geometry.share.ShareFileEntry
 /**
  * Handles a single entry; callers with sets must iterate themselves.
  */
-interface FileManager {
-    suspend fun saveDocument(document: ShareFileEntry)
+interface PrintShareService {
+    suspend fun share(document: ShareFileEntry)
 }

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.export2.ImageCompressor
+import app.export2.PhotosShareService
 import app.vision.ActivityResultHandler
 import geometry.share.ShareFileEntry
 import java.io.File
@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 /**
  * Saves the images to the gallery: each one becomes a new entry of the shared Pictures collection.
  */
-class ImageCompressorImpl(private val activityHost: ActivityResultHandler) : ImageCompressor {
-    override suspend fun uploadDocuments(documents: Set<ShareFileEntry>) = withContext(Dispatchers.IO) {
+class PhotosShareServiceImpl(private val activityHost: ActivityResultHandler) : PhotosShareService {
+    override suspend fun share(documents: Set<ShareFileEntry>) = withContext(Dispatchers.IO) {
         val resolver = activityHost.activity.contentResolver
         for (document in documents) {
             val file = File(document.filePath)

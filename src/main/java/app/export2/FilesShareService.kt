@@ -5,6 +5,6 @@ import geometry.share.ShareFileEntry
 /**
  * Duplicate entries collapse under the entries' equality before saving.
  */
-interface ExportOptions {
-    suspend fun saveDocuments(documents: Set<ShareFileEntry>)
+interface FilesShareService {
+    suspend fun share(documents: Set<ShareFileEntry>)
 }

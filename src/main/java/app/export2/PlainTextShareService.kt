@@ -3,6 +3,6 @@ package app.export2
 /**
  * Saves plain text rather than file entries, unlike the document exporters.
  */
-interface ExportFormatter {
-    suspend fun saveText(text: String)
+interface PlainTextShareService {
+    suspend fun share(text: String)
 }

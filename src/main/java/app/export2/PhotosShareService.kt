@@ -5,6 +5,6 @@ import geometry.share.ShareFileEntry
 /**
  * Takes a set, so equal entries are uploaded only once.
  */
-interface ImageCompressor {
-    suspend fun uploadDocuments(documents: Set<ShareFileEntry>)
+interface PhotosShareService {
+    suspend fun share(documents: Set<ShareFileEntry>)
 }

@@ -3,7 +3,7 @@ package filesimpl
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.export2.ExportOptions
+import app.export2.FilesShareService
 import app.vision.ActivityResultHandler
 import geometry.share.ShareFileEntry
 import java.io.File
@@ -14,11 +14,11 @@ import kotlinx.coroutines.withContext
  * Saves each file where the user picks (the system's create-document screen); a file whose pick is
  * cancelled is not saved.
  */
-class ExportOptionsImpl(
+class FilesShareServiceImpl(
     private val context: Context,
     private val activityHost: ActivityResultHandler,
-) : ExportOptions {
-    override suspend fun saveDocuments(documents: Set<ShareFileEntry>) {
+) : FilesShareService {
+    override suspend fun share(documents: Set<ShareFileEntry>) {
         for (document in documents) {
             val file = File(document.filePath)
             val pick = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
