@@ -52,12 +52,12 @@ val module = module {
     // Each lambda hands its scope and parameters on, but no factory below reads the parameters.
     factory { createSettingsStore(this, it) }
     factory { createImportManager(this, it) }
-    factory { createDefaultConfig(this, it) }
+    factory { createCacheDirectoryPlugin(this, it) }
     factory { createDocumentProcessor(this, it) }
     factory { createScanPipeline(this, it) }
     factory { createStorageManager(this, it) }
     factory { createSyncUseCase(this, it) }
-    factory { createLocalHelper(this, it) }
+    factory { createAlertPlugin(this, it) }
     factory { createCameraController(this, it) }
     factory { createScanController(this, it) }
     factory { createPageSource(this, it) }
@@ -81,7 +81,7 @@ fun createImportManager(scope: Scope, it: ParametersHolder) = ImportManager(
     scope.get<RotateSheetService>()
 )
 
-fun createDefaultConfig(scope: Scope, it: ParametersHolder) = DefaultConfig()
+fun createCacheDirectoryPlugin(scope: Scope, it: ParametersHolder) = CacheDirectoryPlugin()
 
 /**
  * Argument order must follow the SharePlugin constructor; each dependency is resolved from the
@@ -119,7 +119,7 @@ fun createSyncUseCase(scope: Scope, it: ParametersHolder) = ImportPdfPlugin(
     scope.get<PdfToImageService>()
 )
 
-fun createLocalHelper(scope: Scope, it: ParametersHolder) = LocalHelper()
+fun createAlertPlugin(scope: Scope, it: ParametersHolder) = AlertPlugin()
 
 /**
  * Throws if MainActivity.instance is null, so this may only be resolved while the activity is set;
