@@ -1,11 +1,10 @@
 package app.di2
 
 import android.content.Context
-import camera.CameraController as ScannerPlugin
 import app.camera.DetectQuadrilateralOnImagePlugin
 import camera.CameraController
-import app.signature.SignaturePlugin as ExportService
-import transparent.sheet.TransparentSheetPlugin as ImportManager
+import app.signature.SignaturePlugin
+import transparent.sheet.TransparentSheetPlugin
 import imaging2.GenerateBlankSheetService
 import imaging2.BlendSheetService
 import imaging2.DrawOnSheetService
@@ -15,7 +14,7 @@ import app.image.ParameterAdjustmentService
 import image.CleanSignatureService
 import imaging.IdCardCompositionService
 import imaging.PassportCompositionService
-import app.plugins.editor.GenerateEditedImagePlugin as ScanPipeline
+import app.plugins.editor.GenerateEditedImagePlugin
 import app.plugins.editor.ViewController
 import app.storage.PdfToImageService
 import app.storage.DocumentPickerService
@@ -30,7 +29,6 @@ import app.vision.CompressImageService
 import app.vision.DetectQuadrilateralService
 import app.vision.ImageProcessor
 import app.vision.CutImageService
-import app.di2.AddPasswordPDFPlugin as ScanRepositoryHolder
 import cutquad.CutImageFromQuadrilateralPlugin
 import image.filter.GrayscaleFilter
 import image.filter.MagicColorFilter
@@ -50,31 +48,27 @@ import scanner.plugins.composition.CompositePlugin
  */
 val module = module {
     // Each lambda hands its scope and parameters on, but no factory below reads the parameters.
-    factory { createSettingsStore(this, it) }
-    factory { createImportManager(this, it) }
+    factory { createCutImageFromQuadrilateralPlugin(this, it) }
+    factory { createTransparentSheetPlugin(this, it) }
     factory { createCacheDirectoryPlugin(this, it) }
-    factory { createDocumentProcessor(this, it) }
-    factory { createScanPipeline(this, it) }
-    factory { createStorageManager(this, it) }
-    factory { createSyncUseCase(this, it) }
+    factory { createSharePlugin(this, it) }
+    factory { createGenerateEditedImagePlugin(this, it) }
+    factory { createDetectQuadrilateralOnImagePlugin(this, it) }
+    factory { createImportPdfPlugin(this, it) }
     factory { createAlertPlugin(this, it) }
     factory { createCameraController(this, it) }
     factory { createScanController(this, it) }
-    factory { createPageSource(this, it) }
+    factory { createCompositePlugin(this, it) }
     factory { createViewController(this, it) }
-    factory { createExportService(this, it) }
-    factory { createScanRepositoryHolder(this, it) }
+    factory { createSignaturePlugin(this, it) }
+    factory { createAddPasswordPDFPlugin(this, it) }
 }
 
-/**
- * The name does not match the type built: this returns a CutImageFromQuadrilateralPlugin, not a
- * settings store.
- */
-fun createSettingsStore(scope: Scope, it: ParametersHolder) = CutImageFromQuadrilateralPlugin(
+fun createCutImageFromQuadrilateralPlugin(scope: Scope, it: ParametersHolder) = CutImageFromQuadrilateralPlugin(
     scope.get<CutImageService>()
 )
 
-fun createImportManager(scope: Scope, it: ParametersHolder) = ImportManager(
+fun createTransparentSheetPlugin(scope: Scope, it: ParametersHolder) = TransparentSheetPlugin(
     scope.get<GenerateBlankSheetService>(),
     scope.get<BlendSheetService>(),
     scope.get<DrawOnSheetService>(),
@@ -87,7 +81,7 @@ fun createCacheDirectoryPlugin(scope: Scope, it: ParametersHolder) = CacheDirect
  * Argument order must follow the SharePlugin constructor; each dependency is resolved from the
  * same scope on every call.
  */
-fun createDocumentProcessor(scope: Scope, it: ParametersHolder) = SharePlugin(
+fun createSharePlugin(scope: Scope, it: ParametersHolder) = SharePlugin(
     scope.get<CompressImageService>(),
     scope.get<FileMimeTypeService>(),
     scope.get<PlainTextShareService>(),
@@ -97,7 +91,7 @@ fun createDocumentProcessor(scope: Scope, it: ParametersHolder) = SharePlugin(
     scope.get<NativeShareService>()
 )
 
-fun createScanPipeline(scope: Scope, it: ParametersHolder) = ScanPipeline(
+fun createGenerateEditedImagePlugin(scope: Scope, it: ParametersHolder) = GenerateEditedImagePlugin(
     scope.get<ParameterAdjustmentService>(),
     scope.get<RotationAdjustmentService>(),
     scope.get<MagicColorFilter>(),
@@ -105,7 +99,7 @@ fun createScanPipeline(scope: Scope, it: ParametersHolder) = ScanPipeline(
     scope.get<BlackAndWhiteFilter>()
 )
 
-fun createStorageManager(scope: Scope, it: ParametersHolder) = DetectQuadrilateralOnImagePlugin(
+fun createDetectQuadrilateralOnImagePlugin(scope: Scope, it: ParametersHolder) = DetectQuadrilateralOnImagePlugin(
     scope.get<ImageProcessor>(),
     scope.get<DetectQuadrilateralService>()
 )
@@ -114,7 +108,7 @@ fun createStorageManager(scope: Scope, it: ParametersHolder) = DetectQuadrilater
  * Builds an ImportPdfPlugin; callers find it by type, so the function name has no effect on
  * lookup.
  */
-fun createSyncUseCase(scope: Scope, it: ParametersHolder) = ImportPdfPlugin(
+fun createImportPdfPlugin(scope: Scope, it: ParametersHolder) = ImportPdfPlugin(
     scope.get<DocumentPickerService>(),
     scope.get<PdfToImageService>()
 )
@@ -134,12 +128,12 @@ fun createCameraController(scope: Scope, it: ParametersHolder) = CameraControlle
  * Needs MainActivity.instance to be non-null when resolved, like the camera controller; the new
  * object keeps that activity.
  */
-fun createScanController(scope: Scope, it: ParametersHolder) = ScannerPlugin(
+fun createScanController(scope: Scope, it: ParametersHolder) = CameraController(
     MainActivity.instance!!,
     scope.androidContext()
 )
 
-fun createPageSource(scope: Scope, it: ParametersHolder) = CompositePlugin(
+fun createCompositePlugin(scope: Scope, it: ParametersHolder) = CompositePlugin(
     scope.get<IdCardCompositionService>(),
     scope.get<PassportCompositionService>()
 )
@@ -153,10 +147,10 @@ fun createViewController(scope: Scope, it: ParametersHolder) = ViewController(
     scope.androidContext()
 )
 
-fun createExportService(scope: Scope, it: ParametersHolder) = ExportService(
+fun createSignaturePlugin(scope: Scope, it: ParametersHolder) = SignaturePlugin(
     scope.get<CleanSignatureService>()
 )
 
-fun createScanRepositoryHolder(scope: Scope, it: ParametersHolder) = ScanRepositoryHolder(
+fun createAddPasswordPDFPlugin(scope: Scope, it: ParametersHolder) = AddPasswordPDFPlugin(
     scope.get<AddPasswordToPdfService>()
 )
