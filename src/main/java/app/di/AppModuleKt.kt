@@ -56,10 +56,10 @@ import imaging2.GenerateBlankSheetService
 import imaging2.BlendSheetService
 import imaging2.DrawOnSheetService
 import imaging2.RotateSheetService
-import app.bitmap.BlankBitmapCreator as FileReaderDefault
-import app.bitmap.OverlayBitmapMerger as ImageLoaderImpl
-import app.bitmap.PlacedBitmapComposer as ThumbnailerImpl
-import app.bitmap.ScaledSheetCreator as UploaderImpl
+import app.bitmap.BlankBitmapCreator
+import app.bitmap.OverlayBitmapMerger
+import app.bitmap.PlacedBitmapComposer
+import app.bitmap.ScaledSheetCreator
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
@@ -84,9 +84,9 @@ import scanner.app.documents.scanshot.MainActivity
  */
 val provideModule: (Module) -> Unit = { it: Module ->
     it.single { provideActivityHost(this) }
-    it.factory { provideNewFactory(this) }
+    it.factory { provideImageProcessor(this) }
     it.factory { provideFolderDao(this) }
-    it.factory { provideCoordinator(this) }
+    it.factory { provideSettingsDao(this) }
     it.factory { provideFileReader(this) }
     it.factory { provideThumbnailer(this) }
     it.factory { provideImageLoader(this) }
@@ -132,7 +132,7 @@ fun provideActivityHost(it: Scope): ActivityHost {
 /**
  * Bound as ImageProcessor. Several providers below take it through get<ImageProcessor>().
  */
-fun provideNewFactory(it: Scope): ImageProcessor {
+fun provideImageProcessor(it: Scope): ImageProcessor {
     return ImageProcessorImpl()
 }
 
@@ -141,27 +141,27 @@ fun provideFolderDao(it: Scope): DetectQuadrilateralService {
 }
 
 /**
- * The function name does not match its type. This binding supplies CutImageService, and it pulls in a
+ * This binding supplies CutImageService, and it pulls in a
  * new ImageProcessor each time.
  */
-fun provideCoordinator(it: Scope): CutImageService {
+fun provideSettingsDao(it: Scope): CutImageService {
     return CutImageServiceImpl(it.get<ImageProcessor>())
 }
 
 fun provideFileReader(it: Scope): GenerateBlankSheetService {
-    return FileReaderDefault()
+    return BlankBitmapCreator()
 }
 
 fun provideThumbnailer(it: Scope): DrawOnSheetService {
-    return ThumbnailerImpl()
+    return PlacedBitmapComposer()
 }
 
 fun provideImageLoader(it: Scope): BlendSheetService {
-    return ImageLoaderImpl()
+    return OverlayBitmapMerger()
 }
 
 fun provideUploader(it: Scope): RotateSheetService {
-    return UploaderImpl()
+    return ScaledSheetCreator()
 }
 
 /**
