@@ -29,7 +29,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.common.util.concurrent.HandlerExecutor
-import geometry.Point as BlendMode
+import geometry.Point
 import geometry.ImageSize
 import app.imaging.BitmapJpegEncoder.rotate
 import app.imaging.ImageUtils.toBitmapFromBuffer
@@ -40,7 +40,7 @@ import app.koin.KoinComponent
 import scan.BookScanListener
 import scan.ScanListener
 import scanner.app.documents.scanshot.R
-import geometry.share.Quadrilateral as Placeholder
+import geometry.share.Quadrilateral
 
 /**
  * Main camera controller for the photo scanning feature.
@@ -212,8 +212,8 @@ class CameraView(
     fun computeCropBox(
         cameraPreviewSize: ImageSize,
         originalBitmapSize: ImageSize,
-        cornersInCameraPreview: Placeholder
-    ): Placeholder {
+        cornersInCameraPreview: Quadrilateral
+    ): Quadrilateral {
         // Only one axis is remapped: x when the bitmap is taller than the preview, y otherwise;
         // the other coordinate passes through.
         val previewRatio = cameraPreviewSize.height / cameraPreviewSize.width
@@ -222,46 +222,46 @@ class CameraView(
             val scaledRendererWidth = originBitmapRatio * cameraPreviewSize.width
             // Half the overflow, since the preview shows the centre of the taller image.
             val scaledCroppedH = (scaledRendererWidth - cameraPreviewSize.height) / 2
-            val colonTopLeft = BlendMode(
+            val colonTopLeft = Point(
                 (cornersInCameraPreview.topLeft.x * cameraPreviewSize.height + scaledCroppedH) / scaledRendererWidth,
                 cornersInCameraPreview.topLeft.y
             )
-            val colonTopRight = BlendMode(
+            val colonTopRight = Point(
                 (cornersInCameraPreview.topRight.x * cameraPreviewSize.height + scaledCroppedH) / scaledRendererWidth,
                 cornersInCameraPreview.topRight.y
             )
-            val colonBottomRight = BlendMode(
+            val colonBottomRight = Point(
                 (cornersInCameraPreview.bottomRight.x * cameraPreviewSize.height + scaledCroppedH) / scaledRendererWidth,
                 cornersInCameraPreview.bottomRight.y
             )
-            val colonBottomLeft = BlendMode(
+            val colonBottomLeft = Point(
                 (cornersInCameraPreview.bottomLeft.x * cameraPreviewSize.height + scaledCroppedH) / scaledRendererWidth,
                 cornersInCameraPreview.bottomLeft.y
             )
-            return Placeholder(colonTopLeft, colonTopRight, colonBottomRight, colonBottomLeft)
+            return Quadrilateral(colonTopLeft, colonTopRight, colonBottomRight, colonBottomLeft)
         }
 
         //If the Taken Bitmap has a shorter aspect ratio than the renderer's aspect ratio.
         val scaledRendererHeight = originBitmapRatio * cameraPreviewSize.height
         // Half the overflow along y, for the same centred crop.
         val scaledCroppedW = (scaledRendererHeight - cameraPreviewSize.width) / 2
-        val colonTopLeft = BlendMode(
+        val colonTopLeft = Point(
             cornersInCameraPreview.topLeft.x,
             (cornersInCameraPreview.topLeft.y * cameraPreviewSize.width + scaledCroppedW) / scaledRendererHeight
         )
-        val colonTopRight = BlendMode(
+        val colonTopRight = Point(
             cornersInCameraPreview.topRight.x,
             (cornersInCameraPreview.topRight.y * cameraPreviewSize.width + scaledCroppedW) / scaledRendererHeight
         )
-        val colonBottomRight = BlendMode(
+        val colonBottomRight = Point(
             cornersInCameraPreview.bottomRight.x,
             (cornersInCameraPreview.bottomRight.y * cameraPreviewSize.width + scaledCroppedW) / scaledRendererHeight
         )
-        val colonBottomLeft = BlendMode(
+        val colonBottomLeft = Point(
             cornersInCameraPreview.bottomLeft.x,
             (cornersInCameraPreview.bottomLeft.y * cameraPreviewSize.width + scaledCroppedW) / scaledRendererHeight
         )
-        return Placeholder(colonTopLeft, colonTopRight, colonBottomRight, colonBottomLeft)
+        return Quadrilateral(colonTopLeft, colonTopRight, colonBottomRight, colonBottomLeft)
     }
 
     /**
@@ -401,7 +401,7 @@ class CameraView(
      * a cropping rectangle.
      * @param bookPlaceholder The cropping area overlaid on the preview.
      */
-    fun processFrames(bookPlaceholder: Placeholder, cameraViewportSize: ImageSize) {
+    fun processFrames(bookPlaceholder: Quadrilateral, cameraViewportSize: ImageSize) {
         animateFlash()
         imageCapture?.takePicture(
             cameraExecutor, object : OnImageCapturedCallback() {

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import app.koin.KoinComponent as GraphComponent
+import app.koin.KoinComponent
 import app.imaging.BitmapJpegEncoder
 import app.imaging.BitmapJpegEncoder.rotate
 import app.imaging.ImageUtils
@@ -15,7 +15,7 @@ import app.model.MessageTypes
 import app.model.MessageTypes.StateMessage.State.OFF
 import app.model.MessageTypes.StateMessage.State.ON
 import app.result.PhotoResult
-import geometry.share.Quadrilateral as Placeholder
+import geometry.share.Quadrilateral
 import geometry.share.ScanConfig
 import geometry.ImageSize
 import io.flutter.plugin.common.BinaryMessenger
@@ -30,7 +30,7 @@ class PhotoPlatformView(
     mainLooper: Looper,
     defaultChannelInitializerAndroid: ScanConfig,
     binaryMessenger: BinaryMessenger
-) : PlatformView, GraphComponent, BookScanListener, MethodChannel.MethodCallHandler {
+) : PlatformView, KoinComponent, BookScanListener, MethodChannel.MethodCallHandler {
 
     /**
      * The Flutter activity must implement LifecycleOwner or this cast throws at construction; this
@@ -66,7 +66,7 @@ class PhotoPlatformView(
     override fun onBitmap(
         bitmap: Bitmap,
         size: ImageSize,
-        placeholder: Placeholder
+        placeholder: Quadrilateral
     ) {
         TODO("Not yet implemented")
     }

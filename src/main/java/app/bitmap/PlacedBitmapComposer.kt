@@ -4,14 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.imaging.BitmapJpegEncoder
 import imaging2.DrawOnSheetService
-import geometry.Point as BlendMode
+import geometry.Point
 
 class PlacedBitmapComposer : DrawOnSheetService {
 
     override fun blend(
         drawing: Bitmap,
         overImage: Bitmap,
-        point: BlendMode,
+        point: Point,
         scaleFactor: Float
     ): Bitmap {
         val width = overImage.width

@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import geometry.Point as BlendMode
+import geometry.Point
 import geometry.ImageSize
 import zd.j_2
 
@@ -82,7 +82,7 @@ class TransparentSheetPlugin(
                 val model = DrawingProto.DrawingSize.newBuilder().R(bytes).build()
                 val drawingBytes = model.sheet.x()
                 val sheetBytes = model.drawing.drawing.x()
-                val blendMode = BlendMode(model.drawing.origin)
+                val origin = Point(model.drawing.origin)
                 val rotation = model.drawing.rotation
                 val rawImage = BitmapFactory.decodeByteArray(sheetBytes, 0, sheetBytes.size)
                 val drawing = BitmapFactory.decodeByteArray(drawingBytes, 0, drawingBytes.size)
@@ -96,7 +96,7 @@ class TransparentSheetPlugin(
                 // is off, so scaling uses nearest-neighbour sampling.
                 val sheet = Bitmap.createScaledBitmap(rawImage, if (rotated) h else w, if (rotated) w else h, false)
                 rawImage.recycle()
-                val blended = drawOnSheetService.blend(sheet, drawing, blendMode, rotation.toFloat())
+                val blended = drawOnSheetService.blend(sheet, drawing, origin, rotation.toFloat())
                 sheet.recycle()
                 drawing.recycle()
                 val saved = BitmapJpegEncoder.compress(blended, Bitmap.CompressFormat.PNG, 80)
