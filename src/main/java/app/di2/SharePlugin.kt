@@ -35,7 +35,7 @@ import zd.j_2
  */
 class SharePlugin(
     private val compressImageService: CompressImageService,
-    private val getFileMimeTypeService: FileMimeTypeService,
+    private val fileMimeTypeService: FileMimeTypeService,
     private val plainTextShareService: PlainTextShareService,
     private val filesShareService: FilesShareService,
     private val photosShareService: PhotosShareService,
@@ -96,7 +96,7 @@ class SharePlugin(
             val file = File(it)
             ShareFileEntry(
                 filePath = it,
-                mimeType = getFileMimeTypeService.resolveMimeType(file),
+                mimeType = fileMimeTypeService.resolveMimeType(file),
             )
         }.toSet()
 
