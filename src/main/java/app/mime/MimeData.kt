@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import android.webkit.MimeTypeMap
-import files.FileUtils
 import java.io.File
 import java.io.FileInputStream
 
@@ -223,7 +222,7 @@ class MimeData(
             return when (val result = MimeSniffer.fromStream(data = FileInputStream(file))) {
                 // The fallback looks only at the name: "photo.jpg" resolves through MimeTypeMap,
                 // and a name the map does not know gives a MimeData whose mimeType is null.
-                null -> fromExtension(FileUtils.extensionOf(file))
+                null -> fromExtension(file.extension)
                 else -> MimeData(mimeType = result)
             }
         }
