@@ -82,7 +82,7 @@ class CameraView(
     /**
      * Holds the camera provider, not a bound camera; null until the provider future completes.
      */
-    private var camera: ProcessCameraProvider? = null
+    private var cameraProvider: ProcessCameraProvider? = null
 
     private var cameraControl: CameraControl? = null
 
@@ -198,7 +198,7 @@ class CameraView(
     fun bindUseCases() {
         // Returns silently when the provider is not ready or permission is missing; nothing is
         // bound.
-        if (null == this.camera) return
+        if (null == this.cameraProvider) return
         if (!hasCameraPermission()) return
         setupPreview()
         setupImageCapture()
@@ -222,46 +222,46 @@ class CameraView(
             val scaledRendererWidth = originBitmapRatio * cameraPreviewSize.width
             // Half the overflow, since the preview shows the centre of the taller image.
             val scaledCroppedH = (scaledRendererWidth - cameraPreviewSize.height) / 2
-            val colonTopLeft = Point(
+            val topLeft = Point(
                 (cornersInCameraPreview.topLeft.x * cameraPreviewSize.height + scaledCroppedH) / scaledRendererWidth,
                 cornersInCameraPreview.topLeft.y
             )
-            val colonTopRight = Point(
+            val topRight = Point(
                 (cornersInCameraPreview.topRight.x * cameraPreviewSize.height + scaledCroppedH) / scaledRendererWidth,
                 cornersInCameraPreview.topRight.y
             )
-            val colonBottomRight = Point(
+            val bottomRight = Point(
                 (cornersInCameraPreview.bottomRight.x * cameraPreviewSize.height + scaledCroppedH) / scaledRendererWidth,
                 cornersInCameraPreview.bottomRight.y
             )
-            val colonBottomLeft = Point(
+            val bottomLeft = Point(
                 (cornersInCameraPreview.bottomLeft.x * cameraPreviewSize.height + scaledCroppedH) / scaledRendererWidth,
                 cornersInCameraPreview.bottomLeft.y
             )
-            return Quadrilateral(colonTopLeft, colonTopRight, colonBottomRight, colonBottomLeft)
+            return Quadrilateral(topLeft, topRight, bottomRight, bottomLeft)
         }
 
         //If the Taken Bitmap has a shorter aspect ratio than the renderer's aspect ratio.
         val scaledRendererHeight = originBitmapRatio * cameraPreviewSize.height
         // Half the overflow along y, for the same centred crop.
         val scaledCroppedW = (scaledRendererHeight - cameraPreviewSize.width) / 2
-        val colonTopLeft = Point(
+        val topLeft = Point(
             cornersInCameraPreview.topLeft.x,
             (cornersInCameraPreview.topLeft.y * cameraPreviewSize.width + scaledCroppedW) / scaledRendererHeight
         )
-        val colonTopRight = Point(
+        val topRight = Point(
             cornersInCameraPreview.topRight.x,
             (cornersInCameraPreview.topRight.y * cameraPreviewSize.width + scaledCroppedW) / scaledRendererHeight
         )
-        val colonBottomRight = Point(
+        val bottomRight = Point(
             cornersInCameraPreview.bottomRight.x,
             (cornersInCameraPreview.bottomRight.y * cameraPreviewSize.width + scaledCroppedW) / scaledRendererHeight
         )
-        val colonBottomLeft = Point(
+        val bottomLeft = Point(
             cornersInCameraPreview.bottomLeft.x,
             (cornersInCameraPreview.bottomLeft.y * cameraPreviewSize.width + scaledCroppedW) / scaledRendererHeight
         )
-        return Quadrilateral(colonTopLeft, colonTopRight, colonBottomRight, colonBottomLeft)
+        return Quadrilateral(topLeft, topRight, bottomRight, bottomLeft)
     }
 
     /**
@@ -306,14 +306,14 @@ class CameraView(
      * Binds the camera use cases to the current lifecycle using the back camera.
      */
     fun bindCamera() {
-        if (this.camera == null) return
+        if (this.cameraProvider == null) return
 
         val cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
         try {
             // Previous use cases are unbound first, so rebinding on each resume does not clash
             // with them.
-            this.camera!!.unbindAll()
+            this.cameraProvider!!.unbindAll()
             // May be null; the group is then built without a shared crop region.
             val viewPort = previewView.viewPort
             val useCaseGroup = UseCaseGroup.Builder()
@@ -326,9 +326,9 @@ class CameraView(
 
             val combinedUseCase = useCaseGroup.build()
 
-            val camera0 = camera!!.bindToLifecycle(lifecycleProvider, cameraSelector, combinedUseCase)
-            this.hasFlash = camera0.cameraInfo.hasFlashUnit()
-            this.cameraControl = camera0.cameraControl
+            val camera = cameraProvider!!.bindToLifecycle(lifecycleProvider, cameraSelector, combinedUseCase)
+            this.hasFlash = camera.cameraInfo.hasFlashUnit()
+            this.cameraControl = camera.cameraControl
         } catch (exc: Exception) {
             // Failures are only logged; hasFlash and cameraControl keep earlier values.
             Log.e("Camera Surface View", "Use case binding failed", exc)
@@ -345,10 +345,10 @@ class CameraView(
         try {
             // The listener runs on mainLooper once the future completes, so get() does not block.
             // If the camera stopped meanwhile, nothing binds; a provider that failed to start
-            // leaves camera null, so nothing binds either.
+            // leaves cameraProvider null, so nothing binds either.
             cameraProviderFuture.addListener({
                 if (cameraExecutor.isShutdown) return@addListener
-                camera = runCatching { cameraProviderFuture.get() }
+                cameraProvider = runCatching { cameraProviderFuture.get() }
                     .onFailure { Log.e("Camera Surface View", "Camera provider failed", it) }
                     .getOrNull()
                 bindUseCases()
@@ -364,8 +364,8 @@ class CameraView(
      */
     @SuppressLint("RestrictedApi")
     fun stopCamera() {
-        camera?.unbindAll()
-        camera?.shutdownAsync()
+        cameraProvider?.unbindAll()
+        cameraProvider?.shutdownAsync()
         // Unbinding turns the torch off.
         torchEnabled = false
         // Captures or analysis requested after this need initCamera to run again.
