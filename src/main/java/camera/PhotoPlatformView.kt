@@ -28,7 +28,7 @@ class PhotoPlatformView(
     context: Context,
     private val flutterActivity: Activity,
     mainLooper: Looper,
-    defaultChannelInitializerAndroid: ScanConfig,
+    channelConfig: ScanConfig,
     binaryMessenger: BinaryMessenger
 ) : PlatformView, KoinComponent, BookScanListener, MethodChannel.MethodCallHandler {
 
@@ -38,7 +38,7 @@ class PhotoPlatformView(
      */
     private val cameraView: CameraView =
         CameraView(context, mainLooper, (flutterActivity as LifecycleOwner), this, null)
-    private val channel = MethodChannel(binaryMessenger, defaultChannelInitializerAndroid.methodChannel)
+    private val channel = MethodChannel(binaryMessenger, channelConfig.methodChannel)
 
     /**
      * Registered at construction, so calls on the configured channel reach this view for its whole

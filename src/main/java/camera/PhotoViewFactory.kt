@@ -26,7 +26,7 @@ class PhotoViewFactory(
             context ?: androidContext,
             flutterActivity,
             mainLooper,
-            defaultChannelInitializerAndroid = ScanConfig(channelInfo),
+            channelConfig = ScanConfig(channelInfo),
             binaryMessenger = binaryMessenger
         )
     }
