@@ -62,9 +62,9 @@ class AddPasswordPDFPlugin (
                     val password = addPasswordRequest.password
                     // The service's return value is copied into the response's pdfFile field and
                     // sent back as protobuf bytes.
-                    val filePath = addPasswordToPdfService.saveBytes(pdfFile, password)
+                    val protectedPdf = addPasswordToPdfService.saveBytes(pdfFile, password)
                     val addPasswordResponse = PdfFileProto.PdfFileRequest.newBuilder()
-                        .setPdfFile(ByteString.copyFrom(filePath))
+                        .setPdfFile(ByteString.copyFrom(protectedPdf))
                         .build()
                     result.success(addPasswordResponse.toByteArray())
                 }
