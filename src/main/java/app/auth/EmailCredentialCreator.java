@@ -43,11 +43,11 @@ public final class EmailCredentialCreator implements Parcelable.Creator {
     }
     // Throws unless reading ended exactly at the object's declared end.
     SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-    return new EmailAuthCredential2(first, second, third, flag, fourth);
+    return new EmailCredential(first, second, third, flag, fourth);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new EmailAuthCredential2[size];
+    return new EmailCredential[size];
   }
 }

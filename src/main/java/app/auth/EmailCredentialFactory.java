@@ -6,8 +6,8 @@ import com.google.android.gms.common.internal.Preconditions;
 
 public class EmailCredentialFactory {
     @NonNull
-    public static EmailCredentialWrapper createEmailCredential(@NonNull EmailAuthCredential2 emailAuthCredential2) {
-        Preconditions.checkNotNull(emailAuthCredential2);
-        return new EmailCredentialWrapper(emailAuthCredential2);
+    public static EmailCredentialWrapper createEmailCredential(@NonNull EmailCredential emailCredential) {
+        Preconditions.checkNotNull(emailCredential);
+        return new EmailCredentialWrapper(emailCredential);
     }
 }

@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.internal.Preconditions;
 
 public class EmailCredentialWrapper extends AuthBase {
-    public final EmailAuthCredential2 emailAuthCredential;
+    public final EmailCredential emailAuthCredential;
 
     /**
      * A null credential throws here, so getCredential never returns null.
      */
-    public EmailCredentialWrapper(@NonNull EmailAuthCredential2 emailAuthCredential) {
+    public EmailCredentialWrapper(@NonNull EmailCredential emailAuthCredential) {
         Preconditions.checkNotNull(emailAuthCredential);
         this.emailAuthCredential = emailAuthCredential;
     }
 
     @NonNull
-    public final EmailAuthCredential2 getCredential() {
+    public final EmailCredential getCredential() {
         return this.emailAuthCredential;
     }
 }

@@ -25,7 +25,7 @@ class AuthParcelsTest {
         CredentialInfo("cred-1", "key", "My key") to CredentialInfo.CREATOR,
         ActionCodeInfo("a@x.org", "b@x.org", true, false) to ActionCodeInfo.CREATOR,
         EmailAuthCredential("access", "google.com") to EmailAuthCredential.CREATOR,
-        EmailAuthCredential2("session", "123456", "+15550100", true, "proof") to EmailAuthCredential2.CREATOR,
+        EmailCredential("session", "123456", "+15550100", true, "proof") to EmailCredential.CREATOR,
         EmailLinkAuthCredential("a@x.org", "pw", link, "state", true) to EmailLinkAuthCredential.CREATOR,
         FacebookAuthCredential("fb-token") to FacebookAuthCredential.CREATOR,
         PlayGamesAuthCredential("auth-code") to PlayGamesAuthCredential.CREATOR,
@@ -98,7 +98,7 @@ class AuthParcelsTest {
         )
         for ((credential, method) in made) assertEquals(method, credential.signInMethod)
         assertEquals(link, (EmailAuthProvider.getCredentialFromLink("a@x.org", link) as EmailLinkAuthCredential).signInLink)
-        val second = EmailAuthCredential2("session", "123456", null, false, null)
+        val second = EmailCredential("session", "123456", null, false, null)
         assertEquals(second, EmailCredentialFactory.createEmailCredential(second).credential)
         val refused = listOf(
             { AuthCredentialFactory.createCredential("") },

@@ -10,15 +10,15 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * The credential an EmailCredentialWrapper carries; field ids 1, 2, 4, 5 (the flag) and 6 match
  * EmailCredentialCreator, and id 3 is not used.
  */
-public final class EmailAuthCredential2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<EmailAuthCredential2> CREATOR = new EmailCredentialCreator();
+public final class EmailCredential extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<EmailCredential> CREATOR = new EmailCredentialCreator();
     public final String first;
     public final String second;
     public final String third;
     public final boolean flag;
     public final String fourth;
 
-    public EmailAuthCredential2(String first, String second, String third, boolean flag, String fourth) {
+    public EmailCredential(String first, String second, String third, boolean flag, String fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
