@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-public class FacebookAuthCredential2 extends ProviderCredential {
+public class FacebookAuthCredential2 extends AuthException {
     /**
      * Only passes both arguments on; the provider id must not be empty.
      */

@@ -2,9 +2,9 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-public final class GithubAuthCredential extends ProviderCredential {
+public final class GithubAuthCredential extends AuthException {
     /**
-     * Passes both arguments to ProviderCredential, which rejects an empty provider id.
+     * Passes both arguments to AuthException, which rejects an empty provider id.
      */
     public GithubAuthCredential(@NonNull String providerId, @NonNull String message) {
         super(providerId, message);

@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-public final class MicrosoftAuthCredential extends ProviderCredential {
+public final class MicrosoftAuthCredential extends AuthException {
     /**
      * Only passes arguments on; an empty provider id throws.
      */

@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-public class SessionCredential extends ProviderCredential {
+public class SessionCredential extends AuthException {
     public UserBase session;
 
     /**
