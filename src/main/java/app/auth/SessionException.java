@@ -2,14 +2,14 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-public class SessionCredential extends AuthException {
+public class SessionException extends AuthException {
     public UserBase session;
 
     /**
      * Stores the given UserBase as it is, with no null check here.
      */
-    public SessionCredential(@NonNull String providerId, @NonNull String message, @NonNull UserBase userBase) {
-        super(providerId, message);
+    public SessionException(@NonNull String errorCode, @NonNull String message, @NonNull UserBase userBase) {
+        super(errorCode, message);
         this.session = userBase;
     }
 
