@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import app.koin.bootstrap.startKoin
 import app.koin.bootstrap.stopKoin
 import app.koin.platform.KoinPlatform
-import kr.a
+import kr.getKoinScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -67,10 +67,10 @@ class KoinBootstrapTest {
         val koin = startGlobalKoin { }.koin
         val root = koin.scopeRegistry.rootScope
         val own = koin.createScope("own", named("own"))
-        assertSame(root, Callbacks().a())
-        assertSame(root, (object : Callbacks(), KoinComponent {}).a())
-        assertSame(own, (object : Callbacks(), KoinScopeComponent { override val scope: Scope = own }).a())
-        assertSame(own, (object : Callbacks(), AndroidScopeComponent { override val scope: Scope = own }).a())
+        assertSame(root, Callbacks().getKoinScope())
+        assertSame(root, (object : Callbacks(), KoinComponent {}).getKoinScope())
+        assertSame(own, (object : Callbacks(), KoinScopeComponent { override val scope: Scope = own }).getKoinScope())
+        assertSame(own, (object : Callbacks(), AndroidScopeComponent { override val scope: Scope = own }).getKoinScope())
         assertSame(koin, (object : KoinComponent {}).getKoin())
     }
 }

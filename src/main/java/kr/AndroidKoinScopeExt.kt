@@ -1,4 +1,3 @@
-@file:JvmName("a_2")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package kr
@@ -11,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.scope.Scope
 
 // Uses the component's own scope when it has one, otherwise the root scope.
-fun ComponentCallbacks.a(): Scope = when (this) {
+fun ComponentCallbacks.getKoinScope(): Scope = when (this) {
     is AndroidScopeComponent -> scope
     is KoinScopeComponent -> scope
     is KoinComponent -> getKoin().scopeRegistry.rootScope
