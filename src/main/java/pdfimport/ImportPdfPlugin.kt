@@ -342,15 +342,15 @@ class ImportPdfPlugin(
      */
     inner class DocumentPickedCallback(private val result: MethodChannel.Result) :
         DocumentPickListener {
-        override fun onDocumentPicked(uri: Uri?, password: String?) {
+        override fun onDocumentPicked(uri: Uri?, extension: String?) {
             if (uri == null) {
                 result.success(null)
                 return
             }
 
-            // A non-null password is forwarded as the loaded-document path to Dart before
+            // A non-null extension is forwarded as the loaded document to Dart before
             // conversion starts.
-            password?.apply {
+            extension?.apply {
                 postDocumentLoaded(this)
             }
 
@@ -366,7 +366,7 @@ class ImportPdfPlugin(
      * or null when nothing was picked.
      */
     inner class PickedPathResult(private val result: MethodChannel.Result) : DocumentPickListener {
-        override fun onDocumentPicked(uri: Uri?, password: String?) {
+        override fun onDocumentPicked(uri: Uri?, extension: String?) {
             if (uri != null) {
                 // uri.path can be null for opaque URIs, which a generated proto setter would
                 // reject.
