@@ -17,7 +17,6 @@ class PhotoViewFactory(
     private val androidContext: Context
 ) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
 
-    @Suppress("UNCHECKED_CAST")
     override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
         // Creation args must be a serialized ChannelInfo byte array; any other type fails this
         // cast, and malformed bytes fail parsing.

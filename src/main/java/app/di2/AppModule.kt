@@ -1,6 +1,5 @@
 package app.di2
 
-import android.content.Context
 import app.camera.DetectQuadrilateralOnImagePlugin
 import camera.CameraController
 import app.signature.SignaturePlugin

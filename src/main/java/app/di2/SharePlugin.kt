@@ -145,7 +145,7 @@ class SharePlugin(
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
-            // May throw several exceptions that shuold be handled
+            // May throw several exceptions that should be handled
             "multiple_binary_files" -> {
                 scope.launch {
                     try {
