@@ -85,30 +85,30 @@ import scanner.app.documents.scanshot.MainActivity
 val provideModule: (Module) -> Unit = { it: Module ->
     it.single { provideActivityHost(this) }
     it.factory { provideImageProcessor(this) }
-    it.factory { provideDetectQuadrilateralService(this) }
-    it.factory { provideCutImageService(this) }
-    it.factory { provideGenerateBlankSheetService(this) }
-    it.factory { provideDrawOnSheetService(this) }
-    it.factory { provideBlendSheetService(this) }
-    it.factory { provideRotateSheetService(this) }
+    it.factory { provideFolderDao(this) }
+    it.factory { provideSettingsDao(this) }
+    it.factory { provideFileReader(this) }
+    it.factory { provideThumbnailer(this) }
+    it.factory { provideImageLoader(this) }
+    it.factory { provideUploader(this) }
     it.single { provideAppDatabase(this) }
-    it.factory { provideParameterAdjustmentService(this) }
-    it.factory { provideRotationAdjustmentService(this) }
+    it.factory { provideProcessingJob(this) }
+    it.factory { provideJobQueue(this) }
     it.factory { provideProcessingJobFactory(this) }
     it.factory { provideImageCompressorJob(this) }
     it.factory { provideJobScheduler(this) }
-    it.factory { provideGrayscaleFilter(this) }
+    it.factory { provideBaseFilter(this) }
     it.factory { provideSoftenFilter(this) }
     it.factory { provideLevelFilter(this) }
     it.factory { provideBitmapFilter(this) }
     it.factory { provideTriBitmapFilter(this) }
-    it.factory { provideBlackAndWhiteFilter(this) }
-    it.factory { provideMagicColorFilter(this) }
+    it.factory { provideToneFilter(this) }
+    it.factory { provideSharpenFilter(this) }
     it.factory { provideDocumentPickerService(this) }
     it.factory { providePdfToImageService(this) }
     it.factory { provideAddPasswordToPdfService(this) }
-    it.factory { provideIdCardCompositionService(this) }
-    it.factory { providePassportCompositionService(this) }
+    it.factory { providePageLoader(this) }
+    it.factory { providePageWriter(this) }
     it.factory { providePageLoaderCache(this) }
     it.factory { provideCompressImageService(this) }
     it.factory { provideNativeShareService(this) }
@@ -117,7 +117,7 @@ val provideModule: (Module) -> Unit = { it: Module ->
     it.factory { providePlainTextShareService(this) }
     it.factory { providePrintShareService(this) }
     it.factory { providePhotosShareService(this) }
-    it.factory { provideCleanSignatureService(this) }
+    it.factory { provideExportWriter(this) }
     it.factory { provideQrDecoder(this) }
 }
 
@@ -136,7 +136,7 @@ fun provideImageProcessor(it: Scope): ImageProcessor {
     return ImageProcessorImpl()
 }
 
-fun provideDetectQuadrilateralService(it: Scope): DetectQuadrilateralService {
+fun provideFolderDao(it: Scope): DetectQuadrilateralService {
     return DetectQuadrilateralServiceImpl()
 }
 
@@ -144,23 +144,23 @@ fun provideDetectQuadrilateralService(it: Scope): DetectQuadrilateralService {
  * This binding supplies CutImageService, and it pulls in a
  * new ImageProcessor each time.
  */
-fun provideCutImageService(it: Scope): CutImageService {
+fun provideSettingsDao(it: Scope): CutImageService {
     return CutImageServiceImpl(it.get<ImageProcessor>())
 }
 
-fun provideGenerateBlankSheetService(it: Scope): GenerateBlankSheetService {
+fun provideFileReader(it: Scope): GenerateBlankSheetService {
     return BlankBitmapCreator()
 }
 
-fun provideDrawOnSheetService(it: Scope): DrawOnSheetService {
+fun provideThumbnailer(it: Scope): DrawOnSheetService {
     return PlacedBitmapComposer()
 }
 
-fun provideBlendSheetService(it: Scope): BlendSheetService {
+fun provideImageLoader(it: Scope): BlendSheetService {
     return OverlayBitmapMerger()
 }
 
-fun provideRotateSheetService(it: Scope): RotateSheetService {
+fun provideUploader(it: Scope): RotateSheetService {
     return ScaledSheetCreator()
 }
 
@@ -172,11 +172,11 @@ fun provideAppDatabase(it: Scope): AppDatabase {
     return AppDatabase(it.androidContext())
 }
 
-fun provideParameterAdjustmentService(it: Scope): ParameterAdjustmentService {
+fun provideProcessingJob(it: Scope): ParameterAdjustmentService {
     return ParameterAdjustmentServiceImpl(it.get<AppDatabase>())
 }
 
-fun provideRotationAdjustmentService(it: Scope): RotationAdjustmentService {
+fun provideJobQueue(it: Scope): RotationAdjustmentService {
     return RotationAdjustmentServiceImpl(it.get<AppDatabase>())
 }
 
@@ -192,7 +192,7 @@ fun provideJobScheduler(it: Scope): JobScheduler {
     return JobSchedulerImpl()
 }
 
-fun provideGrayscaleFilter(it: Scope): GrayscaleFilter {
+fun provideBaseFilter(it: Scope): GrayscaleFilter {
     return GrayscaleFilterImpl(it.get<AppDatabase>())
 }
 
@@ -216,7 +216,7 @@ fun provideTriBitmapFilter(it: Scope): TriBitmapFilter {
  * BlackAndWhiteFilter depends on BitmapFilter, which is itself a factory, so each tone filter also gets a
  * fresh BitmapFilter.
  */
-fun provideBlackAndWhiteFilter(it: Scope): BlackAndWhiteFilter {
+fun provideToneFilter(it: Scope): BlackAndWhiteFilter {
     return BlackAndWhiteFilterImpl(it.get<BitmapFilter>(),
         it.get<AppDatabase>())
 }
@@ -225,7 +225,7 @@ fun provideBlackAndWhiteFilter(it: Scope): BlackAndWhiteFilter {
  * The argument order differs from the tone filter: the database comes first here, then the
  * TriBitmapFilter.
  */
-fun provideMagicColorFilter(it: Scope): MagicColorFilter {
+fun provideSharpenFilter(it: Scope): MagicColorFilter {
     return MagicColorFilterImpl(it.get<AppDatabase>(),
         it.get<TriBitmapFilter>())
 }
@@ -251,7 +251,7 @@ fun provideAddPasswordToPdfService(it: Scope): AddPasswordToPdfService {
     return PDFBoxAddPasswordToPdfService()
 }
 
-fun provideIdCardCompositionService(it: Scope): IdCardCompositionService {
+fun providePageLoader(it: Scope): IdCardCompositionService {
     return IdCardCompositionServiceImpl()
 }
 
@@ -259,7 +259,7 @@ fun provideIdCardCompositionService(it: Scope): IdCardCompositionService {
  * This provider and the cache provider below resolve the same three dependencies in the same
  * order. Each call gets its own new instances, since all three are factories.
  */
-fun providePassportCompositionService(it: Scope): PassportCompositionService {
+fun providePageWriter(it: Scope): PassportCompositionService {
     return PassportCompositionServiceImpl(it.get<CompressImageService>(),
         it.get<DrawOnSheetService>(),
         it.get<IdCardCompositionService>())
@@ -314,7 +314,7 @@ fun providePhotosShareService(it: Scope): PhotosShareService {
     return PhotosShareServiceImpl(it.get<ActivityHost>())
 }
 
-fun provideCleanSignatureService(it: Scope): CleanSignatureService {
+fun provideExportWriter(it: Scope): CleanSignatureService {
     return CleanSignatureServiceImpl(it.get<ImageProcessor>())
 }
 
