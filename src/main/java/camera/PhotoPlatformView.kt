@@ -15,6 +15,7 @@ import app.model.MessageTypes
 import app.model.MessageTypes.StateMessage.State.OFF
 import app.model.MessageTypes.StateMessage.State.ON
 import app.result.PhotoResult
+import camera2.CameraView
 import geometry.share.Quadrilateral
 import geometry.share.ScanConfig
 import geometry.ImageSize

@@ -1,4 +1,4 @@
-package camera
+package camera2
 
 import android.Manifest
 import android.annotation.SuppressLint
