@@ -24,6 +24,6 @@ public final class ErrorMapperContinuation implements Continuation {
         Throwable exception = task.getException();
         // A null exception yields an empty message rather than a NullPointerException.
         String message = exception == null ? "" : exception.getMessage();
-        return Tasks.forException(new AuthException("INTERNAL_ERROR", zzae.zzb(message)));
+        return Tasks.forException(new ProviderCredential("INTERNAL_ERROR", zzae.zzb(message)));
     }
 }

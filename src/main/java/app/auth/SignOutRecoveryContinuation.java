@@ -17,8 +17,8 @@ public final class SignOutRecoveryContinuation implements Continuation {
     @Override
     public final Object then(final Task task) {
         // The internal "success on sign out" error is reported as a successful result.
-        if (!task.isSuccessful() && (task.getException() instanceof AuthException)
-                && (((AuthException) task.getException()).getErrorCode().equals("ERROR_INTERNAL_SUCCESS_SIGN_OUT"))) {
+        if (!task.isSuccessful() && (task.getException() instanceof ProviderCredential)
+                && (((ProviderCredential) task.getException()).getErrorCode().equals("ERROR_INTERNAL_SUCCESS_SIGN_OUT"))) {
             return Tasks.forResult(null);
         }
 

@@ -52,7 +52,7 @@ class AuthContinuationsTest {
         assertTrue(ok.isSuccessful)
         assertNull(ok.result)
         for ((cause, message) in listOf(Exception("boom") to "boom", Exception() to "")) {
-            val error = (ErrorMapperContinuation(auth).then(failed(cause)) as Task<*>).exception as AuthException
+            val error = (ErrorMapperContinuation(auth).then(failed(cause)) as Task<*>).exception as ProviderCredential
             assertEquals(listOf("INTERNAL_ERROR", message), listOf(error.errorCode, error.message))
         }
     }
@@ -60,7 +60,7 @@ class AuthContinuationsTest {
     @Test
     fun signOutRecoveryTurnsOnlyTheInternalSignOutSuccessIntoAResult() {
         val recovered = SignOutRecoveryContinuation(auth)
-            .then(failed(AuthException("ERROR_INTERNAL_SUCCESS_SIGN_OUT", "signed out"))) as Task<*>
+            .then(failed(ProviderCredential("ERROR_INTERNAL_SUCCESS_SIGN_OUT", "signed out"))) as Task<*>
         assertTrue(recovered.isSuccessful)
         assertNull(recovered.result)
         for (task in listOf(failed(AuthErrorException("ERROR_USER_DISABLED", "off")), failed(Exception("x")), Tasks.forResult(1))) {

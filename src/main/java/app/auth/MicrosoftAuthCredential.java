@@ -2,11 +2,11 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-public final class MicrosoftAuthException extends AuthException {
+public final class MicrosoftAuthCredential extends ProviderCredential {
     /**
      * Only passes arguments on; an empty error code throws.
      */
-    public MicrosoftAuthException(@NonNull String errorCode, @NonNull String message) {
+    public MicrosoftAuthCredential(@NonNull String errorCode, @NonNull String message) {
         super(errorCode, message);
     }
 }

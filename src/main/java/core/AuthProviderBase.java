@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 /**
  * Base of the auth errors; tasks fail with it, so it is a checked Exception carrying the message.
  */
-public class BaseException extends Exception {
-    public BaseException(@NonNull String message) {
+public class AuthProviderBase extends Exception {
+    public AuthProviderBase(@NonNull String message) {
         super(message);
     }
 }

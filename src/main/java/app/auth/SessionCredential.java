@@ -2,13 +2,13 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-public class SessionException extends AuthException {
+public class SessionCredential extends ProviderCredential {
     public UserBase session;
 
     /**
      * Stores the given UserBase as it is, with no null check here.
      */
-    public SessionException(@NonNull String errorCode, @NonNull String message, @NonNull UserBase userBase) {
+    public SessionCredential(@NonNull String errorCode, @NonNull String message, @NonNull UserBase userBase) {
         super(errorCode, message);
         this.session = userBase;
     }

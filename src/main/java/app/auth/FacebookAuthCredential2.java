@@ -2,11 +2,11 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-public class FacebookAuthException extends AuthException {
+public class FacebookAuthCredential2 extends ProviderCredential {
     /**
      * Only passes both arguments on; the error code must not be empty.
      */
-    public FacebookAuthException(@NonNull String errorCode, @NonNull String message) {
+    public FacebookAuthCredential2(@NonNull String errorCode, @NonNull String message) {
         super(errorCode, message);
     }
 }
