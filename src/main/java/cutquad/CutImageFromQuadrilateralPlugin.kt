@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.exifinterface.media.ExifInterface
 import app.imaging.BitmapJpegEncoder
 import app.model.MessageTypes
-import app.vision.CutImageService
+import app.vision.SettingsDao
 import geometry.share.Quadrilateral
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.BinaryMessenger
@@ -27,7 +27,7 @@ import zd.j_2 as ByteString
  * straightened cut as a JPEG, or null when anything fails.
  */
 class CutImageFromQuadrilateralPlugin(
-    private val cutImageService: CutImageService,
+    private val cutImageService: SettingsDao,
 ) : FlutterPlugin, MethodChannel.MethodCallHandler, AutoCloseable {
     private lateinit var methodChannel: MethodChannel
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

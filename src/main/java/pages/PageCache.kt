@@ -1,8 +1,8 @@
 package pages
 
-import imaging.PassportCompositionService
+import imaging.PageWriter
 
 /**
  * A passport composition that keeps what it composed, bound apart from the plain one.
  */
-interface PageCache : PassportCompositionService
+interface PageCache : PageWriter

@@ -2,9 +2,9 @@ package pagesimpl
 
 import android.graphics.Bitmap
 import app.vision.CompressImageService
-import imaging.IdCardCompositionService
+import imaging.PageLoader
 import pages.PageCache
-import imaging2.DrawOnSheetService
+import imaging2.Thumbnailer
 
 /**
  * A passport page writer that keeps its last page: the same photo and zone again give that page
@@ -12,10 +12,10 @@ import imaging2.DrawOnSheetService
  */
 class PageLoaderCache(
     compressImageService: CompressImageService,
-    drawOnSheetService: DrawOnSheetService,
-    idCardCompositionService: IdCardCompositionService,
+    drawOnSheetService: Thumbnailer,
+    idCardCompositionService: PageLoader,
 ) : PageCache {
-    private val writer = PassportCompositionServiceImpl(compressImageService, drawOnSheetService, idCardCompositionService)
+    private val writer = PageWriterImpl(compressImageService, drawOnSheetService, idCardCompositionService)
     private var last: Triple<Bitmap, Bitmap, Bitmap>? = null
 
     override fun combine(background: Bitmap, overlay: Bitmap): Bitmap {

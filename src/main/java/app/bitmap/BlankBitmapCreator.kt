@@ -1,10 +1,10 @@
 package app.bitmap
 
 import android.graphics.Bitmap
-import imaging2.GenerateBlankSheetService
+import imaging2.FileReader
 import geometry.ImageSize
 
-class BlankBitmapCreator : GenerateBlankSheetService {
+class BlankBitmapCreator : FileReader {
 
     override fun load(size: ImageSize): Bitmap {
         // Sizes go through toInt first; createBitmap throws if either one ends up zero or

@@ -2,10 +2,10 @@ package app.bitmap
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import imaging2.BlendSheetService
+import imaging2.ImageLoader
 import kotlin.math.max
 
-class OverlayBitmapMerger : BlendSheetService {
+class OverlayBitmapMerger : ImageLoader {
 
     override fun combine(sheetImage: Bitmap, overImage: Bitmap): Bitmap {
         // The canvas takes the larger of each dimension, e.g. 100x50 and 80x120 give 100x120.

@@ -3,10 +3,10 @@ package app.bitmap
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.imaging.BitmapJpegEncoder
-import imaging2.DrawOnSheetService
+import imaging2.Thumbnailer
 import geometry.Point
 
-class PlacedBitmapComposer : DrawOnSheetService {
+class PlacedBitmapComposer : Thumbnailer {
 
     override fun blend(
         drawing: Bitmap,

@@ -7,19 +7,19 @@ import bitmapimpl.TriBitmapFilterImpl
 import com.shockwave.pdfium.PdfiumCore
 import app.vision.ActivityResultHandler as ActivityHost
 import app.vision.CompressImageService
-import app.vision.DetectQuadrilateralService
+import app.vision.FolderDao
 import app.vision.ImageProcessor
 import app.vision.QrDecoder
-import app.vision.CutImageService
+import app.vision.SettingsDao
 import commonimpl.ActivityHostImpl
 import commonimpl.CompressImageServiceImpl
-import commonimpl.DetectQuadrilateralServiceImpl
+import commonimpl.FolderDaoImpl
 import commonimpl.ImageProcessorImpl
 import commonimpl.QrDecoderImpl
-import commonimpl.CutImageServiceImpl
+import commonimpl.SettingsDaoImpl
 import database.AppDatabase
-import image.CleanSignatureService
-import exportimpl.CleanSignatureServiceImpl
+import image.ExportWriter
+import exportimpl.ExportWriterImpl
 import app.export2.PlainTextShareService
 import app.export2.FilesShareService
 import app.export2.PrintShareService
@@ -32,30 +32,30 @@ import filesimpl.PrintShareServiceImpl
 import filesimpl.FileMimeTypeServiceImpl
 import filesimpl.PhotosShareServiceImpl
 import filesimpl.NativeShareServiceImpl
-import image.filter.GrayscaleFilter
+import image.filter.BaseFilter
 import image.filter.LevelFilter
-import image.filter.MagicColorFilter
+import image.filter.SharpenFilter
 import image.filter.SoftenFilter
-import image.filter.BlackAndWhiteFilter
-import filtersimpl.GrayscaleFilterImpl
+import image.filter.ToneFilter
+import filtersimpl.BaseFilterImpl
 import filtersimpl.LevelFilterImpl
-import filtersimpl.MagicColorFilterImpl
+import filtersimpl.SharpenFilterImpl
 import filtersimpl.SoftenFilterImpl
-import filtersimpl.BlackAndWhiteFilterImpl
+import filtersimpl.ToneFilterImpl
 import jobs.ImageCompressorJob
-import app.image.RotationAdjustmentService
+import app.image.JobQueue
 import jobs.JobScheduler
-import app.image.ParameterAdjustmentService
+import app.image.ProcessingJob
 import jobs.ProcessingJobFactory
 import jobsimpl.ImageCompressorJobImpl
-import jobsimpl.RotationAdjustmentServiceImpl
+import jobsimpl.JobQueueImpl
 import jobsimpl.JobSchedulerImpl
 import jobsimpl.ProcessingJobFactoryImpl
-import jobsimpl.ParameterAdjustmentServiceImpl
-import imaging2.GenerateBlankSheetService
-import imaging2.BlendSheetService
-import imaging2.DrawOnSheetService
-import imaging2.RotateSheetService
+import jobsimpl.ProcessingJobImpl
+import imaging2.FileReader
+import imaging2.ImageLoader
+import imaging2.Thumbnailer
+import imaging2.Uploader
 import app.bitmap.BlankBitmapCreator
 import app.bitmap.OverlayBitmapMerger
 import app.bitmap.PlacedBitmapComposer
@@ -65,11 +65,11 @@ import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import pages.PageCache
-import imaging.IdCardCompositionService
-import imaging.PassportCompositionService
+import imaging.PageLoader
+import imaging.PageWriter
 import pagesimpl.PageLoaderCache
-import pagesimpl.IdCardCompositionServiceImpl
-import pagesimpl.PassportCompositionServiceImpl
+import pagesimpl.PageLoaderDefault
+import pagesimpl.PageWriterImpl
 import app.storage.PdfToImageService
 import app.storage.DocumentPickerService
 import app.storage.AddPasswordToPdfService
@@ -136,31 +136,31 @@ fun provideImageProcessor(it: Scope): ImageProcessor {
     return ImageProcessorImpl()
 }
 
-fun provideFolderDao(it: Scope): DetectQuadrilateralService {
-    return DetectQuadrilateralServiceImpl()
+fun provideFolderDao(it: Scope): FolderDao {
+    return FolderDaoImpl()
 }
 
 /**
- * This binding supplies CutImageService, and it pulls in a
+ * This binding supplies SettingsDao, and it pulls in a
  * new ImageProcessor each time.
  */
-fun provideSettingsDao(it: Scope): CutImageService {
-    return CutImageServiceImpl(it.get<ImageProcessor>())
+fun provideSettingsDao(it: Scope): SettingsDao {
+    return SettingsDaoImpl(it.get<ImageProcessor>())
 }
 
-fun provideFileReader(it: Scope): GenerateBlankSheetService {
+fun provideFileReader(it: Scope): FileReader {
     return BlankBitmapCreator()
 }
 
-fun provideThumbnailer(it: Scope): DrawOnSheetService {
+fun provideThumbnailer(it: Scope): Thumbnailer {
     return PlacedBitmapComposer()
 }
 
-fun provideImageLoader(it: Scope): BlendSheetService {
+fun provideImageLoader(it: Scope): ImageLoader {
     return OverlayBitmapMerger()
 }
 
-fun provideUploader(it: Scope): RotateSheetService {
+fun provideUploader(it: Scope): Uploader {
     return ScaledSheetCreator()
 }
 
@@ -172,12 +172,12 @@ fun provideAppDatabase(it: Scope): AppDatabase {
     return AppDatabase(it.androidContext())
 }
 
-fun provideProcessingJob(it: Scope): ParameterAdjustmentService {
-    return ParameterAdjustmentServiceImpl(it.get<AppDatabase>())
+fun provideProcessingJob(it: Scope): ProcessingJob {
+    return ProcessingJobImpl(it.get<AppDatabase>())
 }
 
-fun provideJobQueue(it: Scope): RotationAdjustmentService {
-    return RotationAdjustmentServiceImpl(it.get<AppDatabase>())
+fun provideJobQueue(it: Scope): JobQueue {
+    return JobQueueImpl(it.get<AppDatabase>())
 }
 
 fun provideProcessingJobFactory(it: Scope): ProcessingJobFactory {
@@ -192,8 +192,8 @@ fun provideJobScheduler(it: Scope): JobScheduler {
     return JobSchedulerImpl()
 }
 
-fun provideBaseFilter(it: Scope): GrayscaleFilter {
-    return GrayscaleFilterImpl(it.get<AppDatabase>())
+fun provideBaseFilter(it: Scope): BaseFilter {
+    return BaseFilterImpl(it.get<AppDatabase>())
 }
 
 fun provideSoftenFilter(it: Scope): SoftenFilter {
@@ -213,11 +213,11 @@ fun provideTriBitmapFilter(it: Scope): TriBitmapFilter {
 }
 
 /**
- * BlackAndWhiteFilter depends on BitmapFilter, which is itself a factory, so each tone filter also gets a
+ * ToneFilter depends on BitmapFilter, which is itself a factory, so each tone filter also gets a
  * fresh BitmapFilter.
  */
-fun provideToneFilter(it: Scope): BlackAndWhiteFilter {
-    return BlackAndWhiteFilterImpl(it.get<BitmapFilter>(),
+fun provideToneFilter(it: Scope): ToneFilter {
+    return ToneFilterImpl(it.get<BitmapFilter>(),
         it.get<AppDatabase>())
 }
 
@@ -225,8 +225,8 @@ fun provideToneFilter(it: Scope): BlackAndWhiteFilter {
  * The argument order differs from the tone filter: the database comes first here, then the
  * TriBitmapFilter.
  */
-fun provideSharpenFilter(it: Scope): MagicColorFilter {
-    return MagicColorFilterImpl(it.get<AppDatabase>(),
+fun provideSharpenFilter(it: Scope): SharpenFilter {
+    return SharpenFilterImpl(it.get<AppDatabase>(),
         it.get<TriBitmapFilter>())
 }
 
@@ -251,18 +251,18 @@ fun provideAddPasswordToPdfService(it: Scope): AddPasswordToPdfService {
     return PDFBoxAddPasswordToPdfService()
 }
 
-fun providePageLoader(it: Scope): IdCardCompositionService {
-    return IdCardCompositionServiceImpl()
+fun providePageLoader(it: Scope): PageLoader {
+    return PageLoaderDefault()
 }
 
 /**
  * This provider and the cache provider below resolve the same three dependencies in the same
  * order. Each call gets its own new instances, since all three are factories.
  */
-fun providePageWriter(it: Scope): PassportCompositionService {
-    return PassportCompositionServiceImpl(it.get<CompressImageService>(),
-        it.get<DrawOnSheetService>(),
-        it.get<IdCardCompositionService>())
+fun providePageWriter(it: Scope): PageWriter {
+    return PageWriterImpl(it.get<CompressImageService>(),
+        it.get<Thumbnailer>(),
+        it.get<PageLoader>())
 }
 
 /**
@@ -271,8 +271,8 @@ fun providePageWriter(it: Scope): PassportCompositionService {
  */
 fun providePageLoaderCache(it: Scope): PageCache {
     return PageLoaderCache(it.get<CompressImageService>(),
-        it.get<DrawOnSheetService>(),
-        it.get<IdCardCompositionService>())
+        it.get<Thumbnailer>(),
+        it.get<PageLoader>())
 }
 
 fun provideCompressImageService(it: Scope): CompressImageService {
@@ -314,8 +314,8 @@ fun providePhotosShareService(it: Scope): PhotosShareService {
     return PhotosShareServiceImpl(it.get<ActivityHost>())
 }
 
-fun provideExportWriter(it: Scope): CleanSignatureService {
-    return CleanSignatureServiceImpl(it.get<ImageProcessor>())
+fun provideExportWriter(it: Scope): ExportWriter {
+    return ExportWriterImpl(it.get<ImageProcessor>())
 }
 
 fun provideQrDecoder(it: Scope): QrDecoder {

@@ -1,18 +1,18 @@
 package app.di2
 
-import app.camera.DetectQuadrilateralOnImagePlugin
+import app.camera.StorageManager
 import camera.CameraController
 import app.signature.SignaturePlugin
 import transparent.sheet.TransparentSheetPlugin
-import imaging2.GenerateBlankSheetService
-import imaging2.BlendSheetService
-import imaging2.DrawOnSheetService
-import imaging2.RotateSheetService
-import app.image.RotationAdjustmentService
-import app.image.ParameterAdjustmentService
-import image.CleanSignatureService
-import imaging.IdCardCompositionService
-import imaging.PassportCompositionService
+import imaging2.FileReader
+import imaging2.ImageLoader
+import imaging2.Thumbnailer
+import imaging2.Uploader
+import app.image.JobQueue
+import app.image.ProcessingJob
+import image.ExportWriter
+import imaging.PageLoader
+import imaging.PageWriter
 import app.plugins.editor.GenerateEditedImagePlugin
 import app.plugins.editor.ViewController
 import app.storage.PdfToImageService
@@ -25,13 +25,13 @@ import app.export2.FileMimeTypeService
 import app.export2.PhotosShareService
 import app.export2.NativeShareService
 import app.vision.CompressImageService
-import app.vision.DetectQuadrilateralService
+import app.vision.FolderDao
 import app.vision.ImageProcessor
-import app.vision.CutImageService
+import app.vision.SettingsDao
 import cutquad.CutImageFromQuadrilateralPlugin
-import image.filter.GrayscaleFilter
-import image.filter.MagicColorFilter
-import image.filter.BlackAndWhiteFilter
+import image.filter.BaseFilter
+import image.filter.SharpenFilter
+import image.filter.ToneFilter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -49,12 +49,12 @@ val module = module {
     // Each lambda hands its scope and parameters on, but no factory below reads the parameters.
     factory { createCutImageFromQuadrilateralPlugin(this, it) }
     factory { createTransparentSheetPlugin(this, it) }
-    factory { createCacheDirectoryPlugin(this, it) }
+    factory { createDefaultConfig(this, it) }
     factory { createSharePlugin(this, it) }
     factory { createGenerateEditedImagePlugin(this, it) }
-    factory { createDetectQuadrilateralOnImagePlugin(this, it) }
+    factory { createStorageManager(this, it) }
     factory { createImportPdfPlugin(this, it) }
-    factory { createAlertPlugin(this, it) }
+    factory { createLocalHelper(this, it) }
     factory { createCameraController(this, it) }
     factory { createScanController(this, it) }
     factory { createCompositePlugin(this, it) }
@@ -64,17 +64,17 @@ val module = module {
 }
 
 fun createCutImageFromQuadrilateralPlugin(scope: Scope, it: ParametersHolder) = CutImageFromQuadrilateralPlugin(
-    scope.get<CutImageService>()
+    scope.get<SettingsDao>()
 )
 
 fun createTransparentSheetPlugin(scope: Scope, it: ParametersHolder) = TransparentSheetPlugin(
-    scope.get<GenerateBlankSheetService>(),
-    scope.get<BlendSheetService>(),
-    scope.get<DrawOnSheetService>(),
-    scope.get<RotateSheetService>()
+    scope.get<FileReader>(),
+    scope.get<ImageLoader>(),
+    scope.get<Thumbnailer>(),
+    scope.get<Uploader>()
 )
 
-fun createCacheDirectoryPlugin(scope: Scope, it: ParametersHolder) = CacheDirectoryPlugin()
+fun createDefaultConfig(scope: Scope, it: ParametersHolder) = DefaultConfig()
 
 /**
  * Argument order must follow the SharePlugin constructor; each dependency is resolved from the
@@ -91,16 +91,16 @@ fun createSharePlugin(scope: Scope, it: ParametersHolder) = SharePlugin(
 )
 
 fun createGenerateEditedImagePlugin(scope: Scope, it: ParametersHolder) = GenerateEditedImagePlugin(
-    scope.get<ParameterAdjustmentService>(),
-    scope.get<RotationAdjustmentService>(),
-    scope.get<MagicColorFilter>(),
-    scope.get<GrayscaleFilter>(),
-    scope.get<BlackAndWhiteFilter>()
+    scope.get<ProcessingJob>(),
+    scope.get<JobQueue>(),
+    scope.get<SharpenFilter>(),
+    scope.get<BaseFilter>(),
+    scope.get<ToneFilter>()
 )
 
-fun createDetectQuadrilateralOnImagePlugin(scope: Scope, it: ParametersHolder) = DetectQuadrilateralOnImagePlugin(
+fun createStorageManager(scope: Scope, it: ParametersHolder) = StorageManager(
     scope.get<ImageProcessor>(),
-    scope.get<DetectQuadrilateralService>()
+    scope.get<FolderDao>()
 )
 
 /**
@@ -112,7 +112,7 @@ fun createImportPdfPlugin(scope: Scope, it: ParametersHolder) = ImportPdfPlugin(
     scope.get<PdfToImageService>()
 )
 
-fun createAlertPlugin(scope: Scope, it: ParametersHolder) = AlertPlugin()
+fun createLocalHelper(scope: Scope, it: ParametersHolder) = LocalHelper()
 
 /**
  * Throws if MainActivity.instance is null, so this may only be resolved while the activity is set;
@@ -133,8 +133,8 @@ fun createScanController(scope: Scope, it: ParametersHolder) = CameraController(
 )
 
 fun createCompositePlugin(scope: Scope, it: ParametersHolder) = CompositePlugin(
-    scope.get<IdCardCompositionService>(),
-    scope.get<PassportCompositionService>()
+    scope.get<PageLoader>(),
+    scope.get<PageWriter>()
 )
 
 /**
@@ -147,7 +147,7 @@ fun createViewController(scope: Scope, it: ParametersHolder) = ViewController(
 )
 
 fun createSignaturePlugin(scope: Scope, it: ParametersHolder) = SignaturePlugin(
-    scope.get<CleanSignatureService>()
+    scope.get<ExportWriter>()
 )
 
 fun createAddPasswordPDFPlugin(scope: Scope, it: ParametersHolder) = AddPasswordPDFPlugin(

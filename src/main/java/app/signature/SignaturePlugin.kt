@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.imaging.BitmapJpegEncoder
 import zd.j_2 as ByteString
-import image.CleanSignatureService
+import image.ExportWriter
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
 import io.flutter.plugin.common.BinaryMessenger
@@ -22,7 +22,7 @@ import app.model.ImageOptions.AspectRatioOptions
 import app.model.ImageOptions.CleanPathOptions
 
 class SignaturePlugin(
-    private val cleanSignatureService: CleanSignatureService,
+    private val cleanSignatureService: ExportWriter,
 ) : FlutterPlugin,
     MethodCallHandler,
     AutoCloseable {

@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import app.imaging.BitmapJpegEncoder
 import app.model.DrawingProto
-import imaging2.GenerateBlankSheetService
-import imaging2.BlendSheetService
-import imaging2.DrawOnSheetService
-import imaging2.RotateSheetService
+import imaging2.FileReader
+import imaging2.ImageLoader
+import imaging2.Thumbnailer
+import imaging2.Uploader
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -32,10 +32,10 @@ import zd.j_2
  * or with null on failure.
  */
 class TransparentSheetPlugin(
-    private val generateBlankSheetService: GenerateBlankSheetService,
-    private val blendSheetService: BlendSheetService,
-    private val drawOnSheetService: DrawOnSheetService,
-    private val rotateSheetService: RotateSheetService,
+    private val generateBlankSheetService: FileReader,
+    private val blendSheetService: ImageLoader,
+    private val drawOnSheetService: Thumbnailer,
+    private val rotateSheetService: Uploader,
 ): FlutterPlugin, ActivityAware, AutoCloseable, MethodChannel.MethodCallHandler {
     companion object
     private lateinit var methodChannel: MethodChannel

@@ -5,15 +5,15 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
-import app.image.RotationAdjustmentService
-import app.image.ParameterAdjustmentService
+import app.image.JobQueue
+import app.image.ProcessingJob
 import app.imaging.BitmapJpegEncoder
 import app.model.FilterProto
 import app.model.MessageTypes
 import zd.j_2 as ByteString
-import image.filter.GrayscaleFilter
-import image.filter.MagicColorFilter
-import image.filter.BlackAndWhiteFilter
+import image.filter.BaseFilter
+import image.filter.SharpenFilter
+import image.filter.ToneFilter
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -32,11 +32,11 @@ import kotlinx.coroutines.withContext
  * shared services on every call.
  */
 class GenerateEditedImagePlugin(
-    val parameterAdjustmentService: ParameterAdjustmentService,
-    val rotationAdjustmentService: RotationAdjustmentService,
-    val magicColorFilterService: MagicColorFilter,
-    val grayscaleFilterService: GrayscaleFilter,
-    val bWAdaptativeThresholdingFilterService: BlackAndWhiteFilter
+    val parameterAdjustmentService: ProcessingJob,
+    val rotationAdjustmentService: JobQueue,
+    val magicColorFilterService: SharpenFilter,
+    val grayscaleFilterService: BaseFilter,
+    val bWAdaptativeThresholdingFilterService: ToneFilter
 ) : FlutterPlugin, ActivityAware, AutoCloseable, MethodChannel.MethodCallHandler {
 
     /**

@@ -8,11 +8,11 @@ import android.util.Log
 import android.view.View
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import image.filter.GrayscaleFilter
-import image.filter.MagicColorFilter
-import image.filter.BlackAndWhiteFilter
-import app.image.RotationAdjustmentService
-import app.image.ParameterAdjustmentService
+import image.filter.BaseFilter
+import image.filter.SharpenFilter
+import image.filter.ToneFilter
+import app.image.JobQueue
+import app.image.ProcessingJob
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -49,11 +49,11 @@ internal class ImageCanvasPlatformView(
     private val channel = MethodChannel(binaryMessenger, "scanner/canvas/actions")
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
-    private val adjustmentsController: ParameterAdjustmentService by inject()
-    private val rotationController: RotationAdjustmentService by inject()
-    private val colorFilter: MagicColorFilter by inject()
-    private val grayscaleFilter: GrayscaleFilter by inject()
-    private val bwFilter: BlackAndWhiteFilter by inject()
+    private val adjustmentsController: ProcessingJob by inject()
+    private val rotationController: JobQueue by inject()
+    private val colorFilter: SharpenFilter by inject()
+    private val grayscaleFilter: BaseFilter by inject()
+    private val bwFilter: ToneFilter by inject()
 
     // source: raw decoded bitmap
     private var sourceBitmap: Bitmap? = null

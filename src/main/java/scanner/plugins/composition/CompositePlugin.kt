@@ -9,8 +9,8 @@ import app.model.MessageTypes.KeyValue
 import app.model.MessageTypes.Payload
 import app.model.MessageTypes.SingleBytesMessage
 import app.model.MessageTypes.TwoBytesMessage
-import imaging.IdCardCompositionService
-import imaging.PassportCompositionService
+import imaging.PageLoader
+import imaging.PageWriter
 import app.imaging.BitmapJpegEncoder
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
@@ -33,8 +33,8 @@ import zd.j_2 as ByteBlob
  * returns a JPEG.
  */
 class CompositePlugin(
-    val idCardCompositionService: IdCardCompositionService,
-    val passportCompositionService: PassportCompositionService
+    val idCardCompositionService: PageLoader,
+    val passportCompositionService: PageWriter
 ) : FlutterPlugin, ActivityAware, AutoCloseable, MethodCallHandler {
     private lateinit var methodChannel: MethodChannel
     /**

@@ -12,13 +12,13 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.google.protobuf.CodedOutputStream
 import commonimpl.ImageProcessorImpl
 import database.AppDatabase
-import filtersimpl.BlackAndWhiteFilterImpl
-import filtersimpl.GrayscaleFilterImpl
-import filtersimpl.MagicColorFilterImpl
+import filtersimpl.ToneFilterImpl
+import filtersimpl.BaseFilterImpl
+import filtersimpl.SharpenFilterImpl
 import io.flutter.plugin.common.MethodCall
 import java.io.ByteArrayOutputStream
 import java.io.File
-import jobsimpl.ParameterAdjustmentServiceImpl
+import jobsimpl.ProcessingJobImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -109,9 +109,9 @@ class EditingTest {
         // Grey paper darkening to the right, with a dark two-pixel line across it.
         val page = bitmap(64, 64) { x, y -> if (y in 30..31) Color.rgb(40, 40, 40) else Color.rgb(200 - x, 150 - x, 170 - x) }
         val filters = listOf(
-            MagicColorFilterImpl(db, TriBitmapFilterImpl(processor)).let { f -> f::setEnabled to f::process },
-            BlackAndWhiteFilterImpl(BitmapFilterImpl(processor), db).let { f -> f::setEnabled to f::process },
-            GrayscaleFilterImpl(db).let { f -> f::setEnabled to f::process })
+            SharpenFilterImpl(db, TriBitmapFilterImpl(processor)).let { f -> f::setEnabled to f::process },
+            ToneFilterImpl(BitmapFilterImpl(processor), db).let { f -> f::setEnabled to f::process },
+            BaseFilterImpl(db).let { f -> f::setEnabled to f::process })
         for ((enable, process) in filters) assertSame(page, process(page))
         val (colour, bw, greyed) = filters.map { (enable, process) -> enable(true); process(page) }
         // Colour enhance stretches each channel to the full range: the line's 40 to 0, the paper's 200 to 255.
@@ -121,7 +121,7 @@ class EditingTest {
         assertTrue((0 until 64).all { bw.getPixel(it, 10) == Color.WHITE })
         assertTrue(grey(greyed.getPixel(5, 5)) && !grey(page.getPixel(5, 5)))
 
-        val job = ParameterAdjustmentServiceImpl(db)
+        val job = ProcessingJobImpl(db)
         val grey100 = bitmap(1, 1) { _, _ -> Color.rgb(100, 100, 100) }
         job.setBrightness(5.0)
         assertEquals(Color.rgb(200, 200, 200), job.apply(grey100).getPixel(0, 0))

@@ -2,10 +2,10 @@ package scanner.app.documents.scanshot
 
 import android.content.Intent
 import android.os.Bundle
-import app.camera.DetectQuadrilateralOnImagePlugin
+import app.camera.StorageManager
 import app.di2.AddPasswordPDFPlugin
-import app.di2.AlertPlugin
-import app.di2.CacheDirectoryPlugin
+import app.di2.LocalHelper
+import app.di2.DefaultConfig
 import app.di2.SharePlugin
 import app.plugins.editor.GenerateEditedImagePlugin
 import app.plugins.editor.ViewController
@@ -47,12 +47,12 @@ class MainActivity : FlutterActivity() {
         val koin = GlobalContext.get()
         flutterEngine.plugins.add(koin.get<CutImageFromQuadrilateralPlugin>())
         flutterEngine.plugins.add(koin.get<TransparentSheetPlugin>())
-        flutterEngine.plugins.add(koin.get<CacheDirectoryPlugin>())
+        flutterEngine.plugins.add(koin.get<DefaultConfig>())
         flutterEngine.plugins.add(koin.get<SharePlugin>())
         flutterEngine.plugins.add(koin.get<GenerateEditedImagePlugin>())
-        flutterEngine.plugins.add(koin.get<DetectQuadrilateralOnImagePlugin>())
+        flutterEngine.plugins.add(koin.get<StorageManager>())
         flutterEngine.plugins.add(koin.get<ImportPdfPlugin>())
-        flutterEngine.plugins.add(koin.get<AlertPlugin>())
+        flutterEngine.plugins.add(koin.get<LocalHelper>())
         flutterEngine.plugins.add(koin.get<CameraController>())
         flutterEngine.plugins.add(koin.get<CompositePlugin>())
         flutterEngine.plugins.add(koin.get<ViewController>())

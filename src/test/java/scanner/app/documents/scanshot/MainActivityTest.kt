@@ -16,9 +16,9 @@ class MainActivityTest {
         assertSame(dart.activity, MainActivity.instance)
         val built = listOf(
             cutquad.CutImageFromQuadrilateralPlugin::class, transparent.sheet.TransparentSheetPlugin::class,
-            app.di2.CacheDirectoryPlugin::class, app.di2.SharePlugin::class,
-            app.plugins.editor.GenerateEditedImagePlugin::class, app.camera.DetectQuadrilateralOnImagePlugin::class,
-            pdfimport.ImportPdfPlugin::class, app.di2.AlertPlugin::class, camera.CameraController::class,
+            app.di2.DefaultConfig::class, app.di2.SharePlugin::class,
+            app.plugins.editor.GenerateEditedImagePlugin::class, app.camera.StorageManager::class,
+            pdfimport.ImportPdfPlugin::class, app.di2.LocalHelper::class, camera.CameraController::class,
             scanner.plugins.composition.CompositePlugin::class, app.plugins.editor.ViewController::class,
             app.signature.SignaturePlugin::class, app.di2.AddPasswordPDFPlugin::class
         )

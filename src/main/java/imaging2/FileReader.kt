@@ -3,7 +3,7 @@ package imaging2
 import android.graphics.Bitmap
 import geometry.ImageSize
 
-interface GenerateBlankSheetService {
+interface FileReader {
     /**
      * Each implementation decides where the bitmap comes from for a size.
      */

@@ -2,7 +2,7 @@ package exportimpl
 
 import android.graphics.Bitmap
 import app.vision.ImageProcessor
-import image.CleanSignatureService
+import image.ExportWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.opencv.core.Core
@@ -20,7 +20,7 @@ import kotlin.math.min
  * sketch to colour the strokes take one solid colour, their mean ink colour; without, they keep
  * the photo's pixels.
  */
-class CleanSignatureServiceImpl(private val imageProcessor: ImageProcessor) : CleanSignatureService {
+class ExportWriterImpl(private val imageProcessor: ImageProcessor) : ExportWriter {
     override suspend fun transform(originBitmap: Bitmap, isSketchToColorEnabled: Boolean): Bitmap =
         withContext(Dispatchers.Default) {
             val rgba = imageProcessor.toMat(originBitmap)

@@ -6,7 +6,7 @@ import geometry.share.Quadrilateral
 /**
  * Transforms a bitmap using a [Quadrilateral].
  */
-interface CutImageService {
+interface SettingsDao {
     /**
      * Transforms the bitmap as described by the given quadrilateral.
      */

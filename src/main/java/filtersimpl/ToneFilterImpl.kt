@@ -3,17 +3,17 @@ package filtersimpl
 import android.graphics.Bitmap
 import bitmapfilter.BitmapFilter
 import database.AppDatabase
-import image.filter.BlackAndWhiteFilter
+import image.filter.ToneFilter
 import kotlin.math.min
 
 /**
  * Black and white by adaptive threshold: each pixel against the mean of a square a sixteenth of
  * the shorter side wide around it, so uneven lighting keeps the paper white and the ink black.
  */
-class BlackAndWhiteFilterImpl(
+class ToneFilterImpl(
     private val bitmapFilter: BitmapFilter,
     database: AppDatabase
-) : BlackAndWhiteFilter() {
+) : ToneFilter() {
     override fun process(bmp: Bitmap): Bitmap {
         if (!enabled) return bmp
         val blockSize = (min(bmp.width, bmp.height) / 16 or 1).coerceAtLeast(3)

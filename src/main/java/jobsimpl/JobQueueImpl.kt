@@ -1,7 +1,7 @@
 package jobsimpl
 
 import android.graphics.Bitmap
-import app.image.RotationAdjustmentService
+import app.image.JobQueue
 import app.imaging.BitmapJpegEncoder
 import database.AppDatabase
 import kotlin.math.roundToInt
@@ -9,6 +9,6 @@ import kotlin.math.roundToInt
 /**
  * Turns the bitmap clockwise by [value] degrees; the input itself when that is a whole turn.
  */
-class RotationAdjustmentServiceImpl(database: AppDatabase) : RotationAdjustmentService() {
+class JobQueueImpl(database: AppDatabase) : JobQueue() {
     override fun apply(bitmap: Bitmap): Bitmap = BitmapJpegEncoder.rotateBitmap(bitmap, value.roundToInt())
 }

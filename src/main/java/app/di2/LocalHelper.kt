@@ -16,7 +16,7 @@ import model.AlertProto
 /**
  * Shows a native alert dialog built from an AlertRequest received on the scan/alert channel.
  */
-class AlertPlugin : FlutterPlugin, ActivityAware, MethodCallHandler {
+class LocalHelper : FlutterPlugin, ActivityAware, MethodCallHandler {
     private lateinit var methodChannel: MethodChannel
     /**
      * Null while detached or during a configuration change, and show_alert cannot display anything

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
-import imaging.IdCardCompositionService
+import imaging.PageLoader
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  * Puts the front of a card on the upper half of a white A4 page and the back (if any) on the lower
  * half, each scaled to fit its half and centred in it.
  */
-class IdCardCompositionServiceImpl : IdCardCompositionService {
+class PageLoaderDefault : PageLoader {
     override fun merge(background: Bitmap, foreground: Bitmap?): Bitmap {
         val width = 2 * max(background.width, foreground?.width ?: 0)
         val height = (width * A4_RATIO).roundToInt()

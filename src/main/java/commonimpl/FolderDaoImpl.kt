@@ -1,6 +1,6 @@
 package commonimpl
 
-import app.vision.DetectQuadrilateralService
+import app.vision.FolderDao
 import geometry.ImageSize
 import geometry.Point
 import geometry.share.Quadrilateral
@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
  * the region is taken. Its corners are in the shrunk pixels, offset by the region; multiplied by the
  * result's scale they are the image's pixels.
  */
-class DetectQuadrilateralServiceImpl : DetectQuadrilateralService {
+class FolderDaoImpl : FolderDao {
     override fun process(image: Mat, options: MatOptions?): ScanResult {
         // Without options, or outside the image, the region is the whole image.
         val region = options?.let {

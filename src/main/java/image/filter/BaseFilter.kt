@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Filter base with only an on/off switch and a process step.
  */
-abstract class GrayscaleFilter {
+abstract class BaseFilter {
     @JvmField var enabled = false
     fun setEnabled(enabled: Boolean) { this.enabled = enabled }
 

@@ -2,12 +2,12 @@ package filtersimpl
 
 import android.graphics.Bitmap
 import database.AppDatabase
-import image.filter.GrayscaleFilter
+import image.filter.BaseFilter
 
 /**
  * Grayscale: each pixel takes its luma (0.299 R + 0.587 G + 0.114 B) on all three channels.
  */
-class GrayscaleFilterImpl(database: AppDatabase) : GrayscaleFilter() {
+class BaseFilterImpl(database: AppDatabase) : BaseFilter() {
     override fun process(bmp: Bitmap): Bitmap {
         if (!enabled) return bmp
         val pixels = IntArray(bmp.width * bmp.height)

@@ -2,7 +2,7 @@ package imaging2
 
 import android.graphics.Bitmap
 
-interface RotateSheetService {
+interface Uploader {
     /**
      * The expected scale of fillPercent is set by each implementation.
      */

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.exifinterface.media.ExifInterface
 import app.imaging.BitmapJpegEncoder
 import app.model.MessageTypes
-import app.vision.DetectQuadrilateralService
+import app.vision.FolderDao
 import app.vision.ImageProcessor
 import geometry.share.Quadrilateral
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -25,9 +25,9 @@ import kotlinx.coroutines.withContext
 import ws.MatOptions
 import ws.ScanResult
 
-class DetectQuadrilateralOnImagePlugin(
+class StorageManager(
 	private val imageTransformationService: ImageProcessor,
-	private val detectQuadrilateralService: DetectQuadrilateralService,
+	private val detectQuadrilateralService: FolderDao,
 ) : FlutterPlugin, AutoCloseable, ActivityAware, MethodChannel.MethodCallHandler {
 	/**
 	 * SupervisorJob keeps one failed call from cancelling the others; replies are sent from this
@@ -125,7 +125,7 @@ class DetectQuadrilateralOnImagePlugin(
 	companion object {
 		const val CHANNEL = "scan/detector/quad"
 
-		private const val TAG = "DetectQuadrilateralOnImagePlugin"
+		private const val TAG = "StorageManager"
 	}
 
 	override fun onAttachedToActivity(binding: ActivityPluginBinding) {

@@ -3,7 +3,7 @@ package imaging2
 import android.graphics.Bitmap
 import geometry.Point
 
-interface DrawOnSheetService {
+interface Thumbnailer {
     /**
      * Each implementation decides how position and opacity affect the blend.
      */

@@ -3,7 +3,7 @@ package image.filter
 import android.graphics.Bitmap
 import android.util.Range
 
-abstract class MagicColorFilter {
+abstract class SharpenFilter {
     @JvmField var enabled = false
     fun setEnabled(enabled: Boolean) { this.enabled = enabled }
     var lowerBound = 0.25

@@ -2,7 +2,7 @@ package app.image
 
 import android.graphics.Bitmap
 
-abstract class RotationAdjustmentService {
+abstract class JobQueue {
     abstract fun apply(bitmap: Bitmap): Bitmap
 
     @JvmField var value: Double

@@ -3,20 +3,20 @@ package pagesimpl
 import android.graphics.Bitmap
 import android.graphics.Color
 import app.vision.CompressImageService
-import imaging.IdCardCompositionService
-import imaging.PassportCompositionService
-import imaging2.DrawOnSheetService
+import imaging.PageLoader
+import imaging.PageWriter
+import imaging2.Thumbnailer
 import geometry.Point
 
 /**
  * A passport page: the photo with its machine-readable zone, scaled to the photo's width, right
  * below it, laid on a page by the ID card composition.
  */
-class PassportCompositionServiceImpl(
+class PageWriterImpl(
     private val compressImageService: CompressImageService,
-    private val drawOnSheetService: DrawOnSheetService,
-    private val idCardCompositionService: IdCardCompositionService,
-) : PassportCompositionService {
+    private val drawOnSheetService: Thumbnailer,
+    private val idCardCompositionService: PageLoader,
+) : PageWriter {
     override fun combine(background: Bitmap, overlay: Bitmap): Bitmap {
         val zone = compressImageService.transform(overlay, background.width.toDouble() / overlay.width)
         val sheet = Bitmap.createBitmap(background.width, background.height + zone.height, Bitmap.Config.ARGB_8888)

@@ -2,7 +2,7 @@ package commonimpl
 
 import android.graphics.Bitmap
 import app.vision.ImageProcessor
-import app.vision.CutImageService
+import app.vision.SettingsDao
 import geometry.share.Quadrilateral
 import org.opencv.core.Mat
 import org.opencv.core.MatOfPoint2f
@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  * Cuts the quadrilateral (corners in the bitmap's pixels) out of a bitmap and straightens it: the
  * result is as wide as its longer horizontal edge and as high as its longer vertical edge.
  */
-class CutImageServiceImpl(private val imageProcessor: ImageProcessor) : CutImageService {
+class SettingsDaoImpl(private val imageProcessor: ImageProcessor) : SettingsDao {
     override fun applyEffect(bitmap: Bitmap, quadrilateral: Quadrilateral): Bitmap {
         val (tl, tr, br, bl) = quadrilateral.corners()
         val width = max(hypot(tr.x - tl.x, tr.y - tl.y), hypot(br.x - bl.x, br.y - bl.y)).roundToInt().coerceAtLeast(1)

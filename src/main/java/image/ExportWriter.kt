@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Transforms a bitmap and returns the result.
  */
-interface CleanSignatureService {
+interface ExportWriter {
     /**
      * Suspends, so callers must run it from a coroutine.
      */

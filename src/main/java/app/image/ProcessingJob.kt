@@ -3,7 +3,7 @@ package app.image
 import android.graphics.Bitmap
 import android.util.Range
 
-abstract class ParameterAdjustmentService {
+abstract class ProcessingJob {
     abstract fun apply(bitmap: Bitmap): Bitmap
     companion object
     {

@@ -2,7 +2,7 @@ package imaging
 
 import android.graphics.Bitmap
 
-interface IdCardCompositionService {
+interface PageLoader {
     /**
      * The foreground may be null, so a background alone is accepted.
      */

@@ -2,7 +2,7 @@ package imaging
 
 import android.graphics.Bitmap
 
-interface PassportCompositionService {
+interface PageWriter {
     /**
      * Unlike merge, both layers here are required and non-null.
      */

@@ -15,7 +15,7 @@ import model.CacheDirectoryProto
  * Answers Dart requests for the app cache directory, encoding the absolute path in a
  * CacheDirectoryResponse.
  */
-class CacheDirectoryPlugin : FlutterPlugin, ActivityAware, MethodCallHandler {
+class DefaultConfig : FlutterPlugin, ActivityAware, MethodCallHandler {
     private lateinit var methodChannel: MethodChannel
     /**
      * Null between detach and reattach, including during configuration changes, and calls made

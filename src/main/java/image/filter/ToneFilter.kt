@@ -6,7 +6,7 @@ import android.util.Range
 /**
  * Tone adjustment limited to the span between lowerBound and upperBound.
  */
-abstract class BlackAndWhiteFilter {
+abstract class ToneFilter {
     @JvmField var enabled = false
     fun setEnabled(enabled: Boolean) { this.enabled = enabled }
     var lowerBound = 0.25

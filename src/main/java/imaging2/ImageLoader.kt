@@ -2,7 +2,7 @@ package imaging2
 
 import android.graphics.Bitmap
 
-interface BlendSheetService {
+interface ImageLoader {
     /**
      * How the two bitmaps are combined is up to each implementation.
      */

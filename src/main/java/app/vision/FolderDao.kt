@@ -7,7 +7,7 @@ import ws.ScanResult
 /**
  * Processes an OpenCV image into a [ScanResult].
  */
-interface DetectQuadrilateralService {
+interface FolderDao {
     /**
      * Options may be null; the result is never null.
      */

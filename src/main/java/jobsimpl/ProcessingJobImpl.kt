@@ -1,14 +1,14 @@
 package jobsimpl
 
 import android.graphics.Bitmap
-import app.image.ParameterAdjustmentService
+import app.image.ProcessingJob
 import database.AppDatabase
 
 /**
  * Brightness scales each colour channel by [shiftedBrightness] (0..2, 1 leaves it); contrast then
  * spreads the channel away from mid-grey by 1 + [halfContrast] (0..2, 1 leaves it). Alpha is kept.
  */
-class ParameterAdjustmentServiceImpl(database: AppDatabase) : ParameterAdjustmentService() {
+class ProcessingJobImpl(database: AppDatabase) : ProcessingJob() {
     override fun apply(bitmap: Bitmap): Bitmap {
         val gain = shiftedBrightness
         val spread = 1 + halfContrast
