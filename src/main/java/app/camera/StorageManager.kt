@@ -125,7 +125,7 @@ class StorageManager(
 	companion object {
 		const val CHANNEL = "scan/detector/quad"
 
-		private const val TAG = "StorageManager"
+		private const val TAG = "DetectQuadrilateralOnImagePlugin"
 	}
 
 	override fun onAttachedToActivity(binding: ActivityPluginBinding) {
